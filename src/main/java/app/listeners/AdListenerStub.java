@@ -1,0 +1,5 @@
+package app.listeners;
+
+// Ad listener that keeps all default no-op callbacks.
+public final class AdListenerStub extends w2.c_2 {
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+import java.util.TimerTask;
+
+import results.ResultRefresher;
+
+/** Timer task that triggers a result refresh. */
+public final class AdRefreshTaskA extends TimerTask {
+
+    @Override
+    public void run() {
+        // Each timer firing requests one refresh from the shared ResultRefresher instance.
+        ResultRefresher.getInstance().refresh();
+    }
+}

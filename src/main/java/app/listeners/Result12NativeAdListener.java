@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.widget.FrameLayout;
+
+import com.brirono.telangana.R;
+import com.brirono.telangana.result12;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import adimpl.NativeAdImpl;
+import adviews.NativeAdPopulator;
+import nativeads.NativeAdBase;
+
+/**
+ * Native ad listener for result12 layout.
+ */
+public final class Result12NativeAdListener implements NativeAdBase.LoadedListener {
+
+    public final result12 view;
+
+    public Result12NativeAdListener(result12 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAdImpl nativeAd) {
+        // A Facebook-mediated ad with null content is destroyed and showFallbackAd runs instead.
+        if (nativeAd.responseInfo().adapterClassName().contains("FacebookMediationAdapter") && nativeAd.content == null) {
+            nativeAd.destroy();
+            view.showFallbackAd();
+            return;
+        }
+
+        // The ad is destroyed rather than inflating views into an activity that is going away.
+        if (view.isDestroyed() || view.isFinishing() || view.isChangingConfigurations()) {
+            nativeAd.destroy();
+            return;
+        }
+
+        FrameLayout nativeAdView = view.findViewById(R.id.native_ad_result12);
+        NativeAdView adView = (NativeAdView)
+                view.getLayoutInflater().inflate(R.layout.new_native_copy_layout, null);
+        new NativeAdPopulator(view.getApplicationContext()).populate(nativeAd, adView);
+        // The container is cleared first, so it holds only the newest ad view.
+        nativeAdView.removeAllViews();
+        nativeAdView.addView(adView);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.brirono.telangana.view11;
+
+import results.ResultCallback;
+import results.ResultRefresher;
+
+/**
+ * Registers the view11 result callback and triggers a refresh.
+ */
+public final class View11ResultRunnable implements Runnable {
+
+    public final view11 view;
+    public final String resultKey;
+    public final ResultCallback callback;
+
+    public View11ResultRunnable(view11 view, view11.ResultHandler callback) {
+        this.view = view;
+        this.resultKey = "SSCN11RESULT";
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        view11 v = view;
+        String key = resultKey;
+        ResultCallback cb = callback;
+        v.addConfigListener(key, cb);
+        ResultRefresher.getInstance().refresh();
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import com.brirono.telangana.view12;
+
+import results.ResultCallback;
+import results.ResultRefresher;
+
+/**
+ * Registers the view12 result callback and triggers a refresh.
+ */
+public final class View12ResultRunnable implements Runnable {
+
+    public final view12 view;
+    public final String resultKey;
+    public final ResultCallback callback;
+
+    public View12ResultRunnable(view12 view, view12.ResultHandler callback) {
+        this.view = view;
+        // The key is fixed; the constructor takes no key argument.
+        this.resultKey = "HSCNRESULT";
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        view12 v = view;
+        String key = resultKey;
+        ResultCallback cb = callback;
+        // The listener is added before the refresh is triggered. Swapping the order could let
+        // refreshed results arrive before it exists.
+        v.addConfigListener(key, cb);
+        ResultRefresher.getInstance().refresh();
+    }
+}
