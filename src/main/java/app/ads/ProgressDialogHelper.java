@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.brirono.telangana.R;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * One shared progress dialog; showProgress and dismiss coordinate through the dialog field and

@@ -103,7 +103,7 @@ public final class ShareHelper {
     /**
      * Before API 24 the manager cannot report this, so notifications are treated as enabled.
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return Build.VERSION.SDK_INT >= 24 ? ((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled() : true;
     }
 
@@ -111,7 +111,7 @@ public final class ShareHelper {
      * The dialog is hosted by activity; context supplies the strings and starts the app-details
      * settings screen for this package.
      */
-    public static void showNotificationSettingsDialog(final Context context, Activity activity) {
+    public static void openNotificationSettings(final Context context, Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(context.getString(R.string.push_notifi_normal_dialog_open_sett_title));
         builder.setMessage(context.getString(R.string.push_notifi_normal_dialog_open_sett_message));
@@ -126,7 +126,7 @@ public final class ShareHelper {
     }
 
     /**
-     * Same flow as showNotificationSettingsDialog, with the detailed title and message.
+     * Same flow as openNotificationSettings, with the detailed title and message.
      */
     public static void showDetailNotificationSettingsDialog(final Context context, Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -148,7 +148,7 @@ public final class ShareHelper {
      * switch. The context argument is used only for sharing, while screens open through
      * this.context.
      */
-    public final void handleAction(Context context, Intent intent) {
+    public final void startIntent(Context context, Intent intent) {
         String dataString = intent.getDataString();
         String action = intent.getAction();
         switch (action) {
@@ -178,7 +178,7 @@ public final class ShareHelper {
             case "com.brirono.telangana.action.HOME.SHARE": {
                 Bundle bundle = new Bundle();
                 bundle.putString("share_source", "web_view");
-                FirebaseAnalytics.getInstance(context).logEvent("share", bundle);
+                FirebaseAnalytics.getInstance(context).a("share", bundle);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.setFlags(268435456);
@@ -223,7 +223,7 @@ public final class ShareHelper {
             ContentResolver contentResolver = this.context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", fileName + ".jpg");
-            contentValues.put("mime_type", "image/jpg");
+            contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", relativePath);
             // The URI is kept in the field so the snackbar action, run later, can open this image.
             this.savedImageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

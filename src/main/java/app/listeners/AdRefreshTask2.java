@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.TimerTask;
 
-import app.results.ResultRefresher;
+import results.ResultRefresher;
 
 /**
  * Each timer run starts one ResultRefresher refresh and keeps no state.

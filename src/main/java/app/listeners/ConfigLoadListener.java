@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.adsupport.HomeInterstitialLoadCallback;
 import app.config.AppSettings;
 
 import com.brirono.telangana.MainActivity;
@@ -27,14 +26,14 @@ public final class ConfigLoadListener implements c_2<Boolean> {
             AppSettings.shareEnabled = activity.remoteConfig.a("share_enable");
             AppSettings.stopShareFirstTimeDismissed = activity.remoteConfig.a("stop_share_first_time_dismissed");
             AppSettings.homeInterstitialAdEnabled = activity.remoteConfig.a("home_interstitial_ad_enable");
-            AppSettings.notificationDialogEnabled = activity.remoteConfig.a("notification_dialog_enable");
-            AppSettings.backScreenInterstitialAdEnabled = activity.remoteConfig.a("back_screen_interstitial_ad_view_screen_enable");
+            AppSettings.notificationCheckEnabled = activity.remoteConfig.a("notification_dialog_enable");
+            AppSettings.backAdEnabled = activity.remoteConfig.a("back_screen_interstitial_ad_view_screen_enable");
             // The home interstitial is requested only after this flag is read, so it waits for
             // this config result.
             if (AppSettings.homeInterstitialAdEnabled) {
                 final String AD_UNIT_ID = activity.getString(R.string.adm_home_interstitial_ads);
                 final e_2.a_2 builder1 = new e_2.a_2();
-                a_2.b(activity, AD_UNIT_ID, new e_2(builder1), new HomeInterstitialLoadCallback(activity));
+                a_2.b(activity, AD_UNIT_ID, new e_2(builder1), new MainInterstitialLoader(activity));
             }
         }
     }

@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import app.adsupport.NativeAdPopulator;
+import adviews.NativeAdPopulator;
 
 import com.brirono.telangana.R;
 import com.brirono.telangana.home;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g4.q20;
-import k3.c_2;
+import adimpl.NativeAdImpl;
+import nativeads.NativeAdBase;
 import w2.e_2;
 
-public final class HomeNativeAdListener implements c_2.c_3 {
+public final class HomeNativeAdListener implements NativeAdBase.LoadedListener {
 
     public final home home;
 
@@ -21,14 +21,14 @@ public final class HomeNativeAdListener implements c_2.c_3 {
     }
 
     @Override
-    public final void a(q20 nativeAd) {
-        String mediation = nativeAd.c().a();
-        // A Facebook-mediated ad whose c is null is destroyed and a new request is made through
+    public final void onNativeAdLoaded(NativeAdImpl nativeAd) {
+        String mediation = nativeAd.responseInfo().adapterClassName();
+        // A Facebook-mediated ad whose content is null is destroyed and a new request is made through
         // nativeAdLoader.
         if (mediation.contains("FacebookMediationAdapter")) {
-            if (nativeAd.c == null) {
+            if (nativeAd.content == null) {
                 // Drop this ad and request another one.
-                nativeAd.e();
+                nativeAd.destroy();
                 home.nativeAdLoader.a(new e_2(new e_2.a_2()));
                 return;
             }
@@ -36,7 +36,7 @@ public final class HomeNativeAdListener implements c_2.c_3 {
         // An activity that is going away or being recreated does not get the view; the ad is
         // destroyed instead.
         if (home.isDestroyed() || home.isFinishing() || home.isChangingConfigurations()) {
-            nativeAd.e();
+            nativeAd.destroy();
             return;
         }
         FrameLayout homeAdFrame = home.findViewById(R.id.home_native_ads_adm);

@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.brirono.telangana.info;
 
-import adbase.AdLoadError;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import w2.k_2;
+import g3.b_2;
+import g3.a_2;
 
 /**
  * Ad-load callback for the Info interstitial.
  */
-public final class InfoAdLoadCallback extends InterstitialLoadCallback {
+public final class InfoAdLoadCallback extends b_2 {
 
     public final info view;
 
@@ -18,16 +18,16 @@ public final class InfoAdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
+    public void m(k_2 loadAdError) {
         // A failed load leaves interstitialAd null.
         view.interstitialAd = null;
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
         view.interstitialAd = interstitial;
         // Each loaded ad gets its own InfoLifecycleCallback, which calls refreshAd from l().
-        interstitial.setContentCallback(new InfoLifecycleCallback(this));
+        interstitial.c(new InfoLifecycleCallback(this));
     }
 }

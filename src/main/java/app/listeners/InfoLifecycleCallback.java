@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.fragment.app.r_2;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Full-screen lifecycle callback for the Info interstitial.

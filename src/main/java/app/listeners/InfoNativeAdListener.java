@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import app.adsupport.NativeAdPopulator;
+import adviews.NativeAdPopulator;
 
 import com.brirono.telangana.R;
 import com.brirono.telangana.info;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g4.q20;
-import k3.c_2;
+import adimpl.NativeAdImpl;
+import nativeads.NativeAdBase;
 
-public final class InfoNativeAdListener implements c_2.c_3 {
+public final class InfoNativeAdListener implements NativeAdBase.LoadedListener {
 
     public final info info;
 
@@ -20,14 +20,14 @@ public final class InfoNativeAdListener implements c_2.c_3 {
     }
 
     @Override
-    public final void a(q20 nativeAd) {
-        String mediation = nativeAd.c().a();
-        // A Facebook-mediated ad whose c is null is destroyed and info.loadNativeAd() requests
+    public final void onNativeAdLoaded(NativeAdImpl nativeAd) {
+        String mediation = nativeAd.responseInfo().adapterClassName();
+        // A Facebook-mediated ad whose content is null is destroyed and info.loadNativeAd() requests
         // another.
         if (mediation.contains("FacebookMediationAdapter")) {
-            if (nativeAd.c == null) {
+            if (nativeAd.content == null) {
                 // Drop this ad and request another one.
-                nativeAd.e();
+                nativeAd.destroy();
                 info.loadNativeAd();
                 return;
             }
@@ -35,7 +35,7 @@ public final class InfoNativeAdListener implements c_2.c_3 {
         // An activity that is going away or being recreated does not get the view; the ad is
         // destroyed instead.
         if (info.isDestroyed() || info.isFinishing() || info.isChangingConfigurations()) {
-            nativeAd.e();
+            nativeAd.destroy();
             return;
         }
 

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import adbase.AdCallback;
+import w2.c_2;
 
 /** Ad callback with no overridden methods. */
-public final class PlaceholderAdCallbackC extends AdCallback {
+public final class PlaceholderAdCallbackC extends c_2 {
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import adbase.AdCallback;
+import w2.c_2;
 
 /** Ad callback with no overridden methods. */
-public final class PlaceholderAdCallbackD extends AdCallback {
+public final class PlaceholderAdCallbackD extends c_2 {
 }

@@ -23,8 +23,8 @@ public final class ShareDialogShowListener2 implements DialogInterface.OnShowLis
         view.analytics.a("share_dialog_appears", bundle);
         // show_share is raised by one on every showing. At 3 or more, SharePreferenceListener sets
         // share_complete.
-        view.sharedPreferencesEditor.putInt(
-                "show_share", view.sharedPreferences.getInt("show_share", 0) + 1);
-        view.sharedPreferencesEditor.apply();
+        view.prefsEditor.putInt(
+                "show_share", view.prefs.getInt("show_share", 0) + 1);
+        view.prefsEditor.apply();
     }
 }

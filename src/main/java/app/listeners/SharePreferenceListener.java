@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.brirono.telangana.view10;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Shared preference change listener registered with the view10 class.
@@ -23,7 +23,7 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
         switch (key) {
             case "share_no":
                 int showDialogCount = sharedPreferences.getInt("share_no", 0);
-                if (AppSettings.shareTrackingEnabled) {
+                if (AppSettings.stopShareFirstTimeDismissed) {
                     // Calls are counted only while tracking is on. A share_no of -1 on the change
                     // seen at count 1 marks the share completed.
                     if (view.shareCheckCount == 1 && showDialogCount == -1) {
@@ -39,8 +39,8 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
                 // A share_no of 2 or -2 writes share_complete, which calls back into this listener
                 // under that key.
                 if (showDialogCount == 2 || showDialogCount == -2) {
-                    view.sharedPreferencesEditor.putBoolean("share_complete", true);
-                    view.sharedPreferencesEditor.apply();
+                    view.prefsEditor.putBoolean("share_complete", true);
+                    view.prefsEditor.apply();
                 }
                 break;
 
@@ -49,11 +49,11 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
                 if (shareDialogComplete) {
                     // The listener is unregistered first, so removing share_no and show_share
                     // below does not call back into it.
-                    view.sharedPreferences.unregisterOnSharedPreferenceChangeListener(
+                    view.prefs.unregisterOnSharedPreferenceChangeListener(
                             view.preferenceChangeListener);
-                    view.sharedPreferencesEditor.remove("share_no");
-                    view.sharedPreferencesEditor.remove("show_share");
-                    view.sharedPreferencesEditor.apply();
+                    view.prefsEditor.remove("share_no");
+                    view.prefsEditor.remove("show_share");
+                    view.prefsEditor.apply();
 
                     Bundle bundle = new Bundle();
                     bundle.putString("share_source", "view10");
@@ -68,8 +68,8 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
                 // Three or more dialog showings, counted by ShareDialogShowListener2, end tracking
                 // by setting share_complete.
                 if (clickCount >= 3) {
-                    view.sharedPreferencesEditor.putBoolean("share_complete", true);
-                    view.sharedPreferencesEditor.apply();
+                    view.prefsEditor.putBoolean("share_complete", true);
+                    view.prefsEditor.apply();
                 }
                 break;
         }

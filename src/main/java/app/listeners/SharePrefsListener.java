@@ -28,13 +28,13 @@ public final class SharePrefsListener implements SharedPreferences.OnSharedPrefe
                 // finishes sharing; every share_no change is counted.
                 if (AppSettings.stopShareFirstTimeDismissed) {
                     if (host.shareNoChangeCount == 1 && noVal == -1) {
-                        AppSettings.shareFinished = true;
+                        AppSettings.shareCompleted = true;
                     }
                     ++host.shareNoChangeCount;
                 }
                 // While shareDialogState is 0, share_no back at 0 also finishes sharing.
                 if (host.shareDialogState == 0 && noVal == 0) {
-                    AppSettings.shareFinished = true;
+                    AppSettings.shareCompleted = true;
                 }
                 // Two net steps either way, e.g. two cancels giving -2, mark the share complete.
                 if ((noVal == 2) || (noVal == -2)) {
@@ -68,7 +68,7 @@ public final class SharePrefsListener implements SharedPreferences.OnSharedPrefe
                     bundle.putString("share_source", "view12");
                     bundle.putString("share_complete", "yes");
                     host.analytics.a("Share_dialog_complete", bundle);
-                    AppSettings.shareFinished = complete;
+                    AppSettings.shareCompleted = complete;
                 }
             }
             break;

@@ -1,17 +1,17 @@
 package app.listeners;
 
-import app.results.ResultCallback;
-import app.results.ResultRefresher;
+import results.ResultRefresher;
+import u6.l_2;
 
 import com.brirono.telangana.view10;
 
 public final class ShareResultRunnable implements Runnable {
 
     public final view10 host;
-    public final ResultCallback callback;
+    public final l_2 callback;
     public final String tag;
 
-    public ShareResultRunnable(view10 host, view10.ResultHandler callback) {
+    public ShareResultRunnable(view10 host, l_2 callback) {
         this.host = host;
         // The tag is always SSCNRESULT, whichever caller builds this runnable.
         this.tag = "SSCNRESULT";

@@ -2,14 +2,14 @@ package app.listeners;
 
 import com.brirono.telangana.view11;
 
-import adbase.AdLoadError;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import w2.k_2;
+import g3.b_2;
+import g3.a_2;
 
 /**
  * Interstitial ad load callback for view11.
  */
-public final class View11AdLoadCallback extends InterstitialLoadCallback {
+public final class View11AdLoadCallback extends b_2 {
 
     public final view11 view;
 
@@ -18,16 +18,16 @@ public final class View11AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
-        // This callback only handles interstitialAd10, and a failed load leaves it null.
-        view.interstitialAd10 = null;
+    public void m(k_2 loadAdError) {
+        // This callback only handles browserInterstitial, and a failed load leaves it null.
+        view.browserInterstitial = null;
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
-        view.interstitialAd10 = interstitial;
-        // The attached lifecycle callback opens pendingInterstitialLink when l() runs.
-        interstitial.setContentCallback(new View11LifecycleCallback(this));
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
+        view.browserInterstitial = interstitial;
+        // The attached lifecycle callback opens pendingBrowserLink when l() runs.
+        interstitial.c(new View11LifecycleCallback(this));
     }
 }

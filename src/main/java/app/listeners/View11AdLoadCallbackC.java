@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.brirono.telangana.view11;
 
-import adbase.AdLoadError;
+import w2.k_2;
 import app.ads.ProgressDialogHelper;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import g3.b_2;
+import g3.a_2;
 
 /**
  * Interstitial ad load callback on view11 whose ad opens a pending result.
  */
-public final class View11AdLoadCallbackC extends InterstitialLoadCallback {
+public final class View11AdLoadCallbackC extends b_2 {
 
     public final view11 view;
 
@@ -19,20 +19,20 @@ public final class View11AdLoadCallbackC extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
+    public void m(k_2 loadAdError) {
         // Both outcomes dismiss the shared progress dialog, and a failed load leaves
-        // interstitialAdResult null.
-        view.interstitialAdResult = null;
+        // resultInterstitial null.
+        view.resultInterstitial = null;
         ProgressDialogHelper.getInstance().dismiss();
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
         ProgressDialogHelper.getInstance().dismiss();
-        view.interstitialAdResult = interstitial;
-        // The lifecycle callback opens the pending result held in pendingNativeAdUp and
-        // pendingResultText.
-        interstitial.setContentCallback(new View11ShareLifecycleCallback(this));
+        view.resultInterstitial = interstitial;
+        // The lifecycle callback opens the pending result held in pendingResultNativeAd and
+        // pendingResultLink.
+        interstitial.c(new View11ShareLifecycleCallback(this));
     }
 }

@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.brirono.telangana.view11;
 
-import adbase.AdLoadError;
+import w2.k_2;
 import app.ads.ProgressDialogHelper;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import g3.b_2;
+import g3.a_2;
 
 /**
- * Interstitial ad load callback on view11 whose ad opens the pending browser link.
+ * Interstitial ad load callback on view11 whose ad opens the pending custom-tab link.
  */
-public final class View11AdLoadCallbackD extends InterstitialLoadCallback {
+public final class View11AdLoadCallbackD extends b_2 {
 
     public final view11 view;
 
@@ -19,19 +19,19 @@ public final class View11AdLoadCallbackD extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
+    public void m(k_2 loadAdError) {
         // Both outcomes dismiss the shared progress dialog, and a failed load leaves
-        // interstitialAd11 null.
-        view.interstitialAd11 = null;
+        // customTabInterstitial null.
+        view.customTabInterstitial = null;
         ProgressDialogHelper.getInstance().dismiss();
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
         ProgressDialogHelper.getInstance().dismiss();
-        view.interstitialAd11 = interstitial;
-        // The lifecycle callback opens pendingBrowserLink and clears interstitialAd11 in p().
-        interstitial.setContentCallback(new View11LifecycleCallbackC(this));
+        view.customTabInterstitial = interstitial;
+        // The lifecycle callback opens pendingCustomTabLink and clears customTabInterstitial in p().
+        interstitial.c(new View11LifecycleCallbackC(this));
     }
 }

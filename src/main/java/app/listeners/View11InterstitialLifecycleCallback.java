@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.fragment.app.r_2;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Lifecycle callback for an interstitial ad on view11.
@@ -24,6 +24,6 @@ public final class View11InterstitialLifecycleCallback extends r_2 {
     @Override
     public void p() {
         AppSettings.fullScreenAdShowing = Boolean.TRUE;
-        owner.view.interstitialAd12 = null;
+        owner.view.mainInterstitial = null;
     }
 }

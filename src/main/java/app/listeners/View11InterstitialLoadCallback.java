@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.brirono.telangana.view11;
 
-import adbase.AdLoadError;
+import w2.k_2;
 import app.ads.ProgressDialogHelper;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import g3.b_2;
+import g3.a_2;
 
 /**
  * Interstitial ad load callback for view11.
  */
-public final class View11InterstitialLoadCallback extends InterstitialLoadCallback {
+public final class View11InterstitialLoadCallback extends b_2 {
 
     public final view11 view;
 
@@ -19,17 +19,17 @@ public final class View11InterstitialLoadCallback extends InterstitialLoadCallba
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
-        view.interstitialAd12 = null;
+    public void m(k_2 loadAdError) {
+        view.mainInterstitial = null;
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
-        // Dismisses the progress dialog before storing interstitialAd12 and attaching the callback
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
+        // Dismisses the progress dialog before storing mainInterstitial and attaching the callback
         // that clears it again in p().
         ProgressDialogHelper.getInstance().dismiss();
-        view.interstitialAd12 = interstitial;
-        interstitial.setContentCallback(new View11InterstitialLifecycleCallback(this));
+        view.mainInterstitial = interstitial;
+        interstitial.c(new View11InterstitialLifecycleCallback(this));
     }
 }

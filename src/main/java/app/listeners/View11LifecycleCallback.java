@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.fragment.app.r_2;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Lifecycle callback for the interstitial ad on view11 that opens the pending link.
@@ -18,15 +18,15 @@ public final class View11LifecycleCallback extends r_2 {
     @Override
     public void l() {
         AppSettings.fullScreenAdShowing = Boolean.FALSE;
-        // Shows interstitialAd10 first, then opens pendingInterstitialLink. p() sets the showing
-        // flag and clears interstitialAd10.
-        owner.view.showInterstitialAd10();
-        owner.view.openUrl(owner.view.pendingInterstitialLink);
+        // Loads the next browser ad first, then opens pendingBrowserLink. p() sets the showing
+        // flag and clears browserInterstitial.
+        owner.view.loadBrowserInterstitial();
+        owner.view.openInBrowser(owner.view.pendingBrowserLink);
     }
 
     @Override
     public void p() {
         AppSettings.fullScreenAdShowing = Boolean.TRUE;
-        owner.view.interstitialAd10 = null;
+        owner.view.browserInterstitial = null;
     }
 }

@@ -2,10 +2,10 @@ package app.listeners;
 
 import androidx.fragment.app.r_2;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
- * Lifecycle callback for the interstitial ad on view11 that opens the pending browser link.
+ * Lifecycle callback for the interstitial ad on view11 that opens the pending custom-tab link.
  */
 public final class View11LifecycleCallbackC extends r_2 {
 
@@ -17,21 +17,21 @@ public final class View11LifecycleCallbackC extends r_2 {
 
     @Override
     public void n() {
-        // Both n() and l() open pendingBrowserLink. l() first clears the flag and calls
-        // showInterstitialAd11.
-        owner.view.openCustomTab(owner.view.pendingBrowserLink);
+        // Both n() and l() open pendingCustomTabLink. l() first clears the flag and calls
+        // loadCustomTabInterstitial.
+        owner.view.openCustomTab(owner.view.pendingCustomTabLink);
     }
 
     @Override
     public void l() {
         AppSettings.fullScreenAdShowing = Boolean.FALSE;
-        owner.view.showInterstitialAd11();
-        owner.view.openCustomTab(owner.view.pendingBrowserLink);
+        owner.view.loadCustomTabInterstitial();
+        owner.view.openCustomTab(owner.view.pendingCustomTabLink);
     }
 
     @Override
     public void p() {
         AppSettings.fullScreenAdShowing = Boolean.TRUE;
-        owner.view.interstitialAd11 = null;
+        owner.view.customTabInterstitial = null;
     }
 }

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.brirono.telangana.view11;
 
-import results.ResultCallback;
 import results.ResultRefresher;
+import u6.l_2;
 
 /**
  * Registers the view11 result callback and triggers a refresh.
@@ -12,9 +12,9 @@ public final class View11ResultRunnable implements Runnable {
 
     public final view11 view;
     public final String resultKey;
-    public final ResultCallback callback;
+    public final l_2 callback;
 
-    public View11ResultRunnable(view11 view, view11.ResultHandler callback) {
+    public View11ResultRunnable(view11 view, l_2 callback) {
         this.view = view;
         this.resultKey = "SSCN11RESULT";
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class View11ResultRunnable implements Runnable {
     public void run() {
         view11 v = view;
         String key = resultKey;
-        ResultCallback cb = callback;
+        l_2 cb = callback;
         v.addConfigListener(key, cb);
         ResultRefresher.getInstance().refresh();
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.r_2;
 
 import com.brirono.telangana.view11;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Lifecycle callback for an interstitial ad on view11; opens a pending result once the ad is gone.
@@ -20,11 +20,11 @@ public final class View11ShareLifecycleCallback extends r_2 {
     @Override
     public void n() {
         view11 v = owner.view;
-        // pendingResultShow is cleared before openResult10, so the pending result opens once,
+        // resultAdPending is cleared before openResult, so the pending result opens once,
         // whichever of n() or l() runs first.
-        if (v.pendingResultShow) {
-            v.pendingResultShow = false;
-            v.openResult10(v.pendingNativeAdUp, v.pendingResultText);
+        if (v.resultAdPending) {
+            v.resultAdPending = false;
+            v.openResult(v.pendingResultNativeAd, v.pendingResultLink);
         }
     }
 
@@ -33,15 +33,15 @@ public final class View11ShareLifecycleCallback extends r_2 {
         // The flag is cleared before the pending result is opened.
         AppSettings.fullScreenAdShowing = Boolean.FALSE;
         view11 v = owner.view;
-        if (v.pendingResultShow) {
-            v.pendingResultShow = false;
-            v.openResult10(v.pendingNativeAdUp, v.pendingResultText);
+        if (v.resultAdPending) {
+            v.resultAdPending = false;
+            v.openResult(v.pendingResultNativeAd, v.pendingResultLink);
         }
     }
 
     @Override
     public void p() {
         AppSettings.fullScreenAdShowing = Boolean.TRUE;
-        owner.view.interstitialAdResult = null;
+        owner.view.resultInterstitial = null;
     }
 }

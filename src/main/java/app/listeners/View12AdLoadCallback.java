@@ -2,15 +2,15 @@ package app.listeners;
 
 import com.brirono.telangana.view12;
 
-import adbase.AdLoadError;
+import w2.k_2;
 import app.ads.ProgressDialogHelper;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import g3.b_2;
+import g3.a_2;
 
 /**
  * Ad-load callback for the View12 interstitial ad.
  */
-public final class View12AdLoadCallback extends InterstitialLoadCallback {
+public final class View12AdLoadCallback extends b_2 {
 
     public final view12 view;
 
@@ -19,7 +19,7 @@ public final class View12AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
+    public void m(k_2 loadAdError) {
         // Both outcomes dismiss the shared progress dialog, and a failed load leaves
         // interstitialAd12 null.
         view.interstitialAd12 = null;
@@ -27,11 +27,11 @@ public final class View12AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) ad;
+    public void o(Object ad) {
+        a_2 interstitial = (a_2) ad;
         ProgressDialogHelper.getInstance().dismiss();
         view.interstitialAd12 = interstitial;
         // The content callback is attached only after the ad is stored on view12.
-        interstitial.setContentCallback(new View12LifecycleCallback(this));
+        interstitial.c(new View12LifecycleCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.r_2;
 
 import com.brirono.telangana.view12;
 
-import settings.AppSettings;
+import app.config.AppSettings;
 
 /**
  * Full-screen lifecycle callback for the View12 interstitial ad.

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.brirono.telangana.view12;
 
-import results.ResultCallback;
 import results.ResultRefresher;
+import u6.l_2;
 
 /**
  * Registers the view12 result callback and triggers a refresh.
@@ -12,9 +12,9 @@ public final class View12ResultRunnable implements Runnable {
 
     public final view12 view;
     public final String resultKey;
-    public final ResultCallback callback;
+    public final l_2 callback;
 
-    public View12ResultRunnable(view12 view, view12.ResultHandler callback) {
+    public View12ResultRunnable(view12 view, l_2 callback) {
         this.view = view;
         // The key is fixed; the constructor takes no key argument.
         this.resultKey = "HSCNRESULT";
@@ -25,7 +25,7 @@ public final class View12ResultRunnable implements Runnable {
     public void run() {
         view12 v = view;
         String key = resultKey;
-        ResultCallback cb = callback;
+        l_2 cb = callback;
         // The listener is added before the refresh is triggered. Swapping the order could let
         // refreshed results arrive before it exists.
         v.addConfigListener(key, cb);

@@ -93,10 +93,10 @@ public class view11 extends i_2 implements View.OnClickListener {
     public g3.a_2 customTabInterstitial;
     public g3.a_2 mainInterstitial;
     public g3.a_2 resultInterstitial;
-    public View11InterstitialLoadCallback browserInterstitialCallback;
-    public View11AdLoadCallbackC customTabInterstitialCallback;
-    public View11AdLoadCallbackD mainInterstitialCallback;
-    public View11AdLoadCallback resultInterstitialCallback;
+    public View11AdLoadCallback browserInterstitialCallback;
+    public View11AdLoadCallbackD customTabInterstitialCallback;
+    public View11InterstitialLoadCallback mainInterstitialCallback;
+    public View11AdLoadCallbackC resultInterstitialCallback;
     public h_2 bannerAdView;
     public w2.d_2 nativeAdLoader;
     public w2.d_2.a_2 nativeAdLoaderBuilder;
@@ -362,6 +362,10 @@ public class view11 extends i_2 implements View.OnClickListener {
         resultsReference.c(key).b(listener);
     }
 
+    public final void addConfigListener(String key, l_2 listener) {
+        resultsReference.c(key).a(listener);
+    }
+
     /**
      * Routes one button press. openType selects the destination: 0 is the in-app result page, 1
      * the external browser, 2 a custom tab, 3 the browser and 4 a custom tab behind an
@@ -588,10 +592,10 @@ public class view11 extends i_2 implements View.OnClickListener {
         C().m(true);
         this.appSettings = new AppSettings();
         this.appSettings.loaded = Boolean.FALSE;
-        this.browserInterstitialCallback = new View11InterstitialLoadCallback(this);
-        this.mainInterstitialCallback = new View11AdLoadCallbackD(this);
-        this.resultInterstitialCallback = new View11AdLoadCallback(this);
-        this.customTabInterstitialCallback = new View11AdLoadCallbackC(this);
+        this.browserInterstitialCallback = new View11AdLoadCallback(this);
+        this.mainInterstitialCallback = new View11InterstitialLoadCallback(this);
+        this.resultInterstitialCallback = new View11AdLoadCallbackC(this);
+        this.customTabInterstitialCallback = new View11AdLoadCallbackD(this);
         try {
             this.nativeAdLoaderBuilder = new w2.d_2.a_2(this, getResources().getString(R.string.adm_view11_native_banner_ads));
             this.nativeAdLoaderBuilder.b(new View11NativeAdListener(this));

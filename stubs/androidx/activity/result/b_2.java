@@ -1,0 +1,6 @@
+// Stand-in for the activity-result callback.
+package androidx.activity.result;
+
+public interface b_2 {
+    void a(Object result);
+}
