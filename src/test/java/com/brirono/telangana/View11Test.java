@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,6 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import adimpl.NativeAdImpl;
 import app.config.AppSettings;
@@ -270,13 +275,16 @@ public class View11Test {
         assertEquals("https://example.org/r", next().getDataString());
         button.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true);
+        button.performClick();
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(manager).setNotificationsEnabled(true);
         controller.pause().resume();
         assertEquals(View.GONE, button.getVisibility());
     }
 
     @Test
-    public void menuRefreshesSharesAndSavesScreenshot() {
+    public void menuRefreshesSharesAndSavesScreenshot() throws Exception {
         start();
         shadowOf(screen).clickMenuItem(R.id.share);
         Intent share = next();
@@ -286,6 +294,16 @@ public class View11Test {
         shadowOf(screen).clickMenuItem(R.id.scren);
         assertEquals("File save Successfully", ShadowToast.getTextOfLatestToast());
         assertNotNull(screen.shareHelper.savedImageUri);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataType("image/*");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.View");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        View bar = ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+        ((SnackbarContentLayout) bar).getActionView().performClick();
+        assertEquals(screen.shareHelper.savedImageUri, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
         shadowOf(screen).clickMenuItem(R.id.refresh);
         assertEquals(view11.class.getName(), next().getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -295,6 +313,12 @@ public class View11Test {
     public void backUsesHistoryThenShowsMainAdAlternately() {
         AppSettings.backAdEnabled = true;
         start();
+        shadowOf(screen.webView).pushEntryToHistory("https://example.org/a");
+        shadowOf(screen.webView).pushEntryToHistory("https://example.org/b");
+        screen.onBackPressed();
+        assertEquals(1, shadowOf(screen.webView).getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+        shadowOf(screen.webView).setCanGoBack(false);
         assertNotNull(screen.mainInterstitial);
         screen.onBackPressed();
         idle();
