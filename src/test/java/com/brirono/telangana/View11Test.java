@@ -41,6 +41,7 @@ import java.util.Map;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import adimpl.NativeAdImpl;
+import app.ads.ProgressDialogHelper;
 import app.config.AppSettings;
 import app.listeners.View11NativeAdListener;
 import results.ResultRefresher;
@@ -226,6 +227,10 @@ public class View11Test {
         Intent tab = next();
         assertEquals("https://example.org/r", tab.getDataString());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        ProgressDialogHelper.getInstance().showProgress(screen);
+        Dialog unanswered = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(unanswered.isShowing());
     }
 
     @Test
@@ -278,6 +283,8 @@ public class View11Test {
         shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true);
         button.performClick();
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{0});
+        assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
         shadowOf(manager).setNotificationsEnabled(true);
         controller.pause().resume();
         assertEquals(View.GONE, button.getVisibility());
