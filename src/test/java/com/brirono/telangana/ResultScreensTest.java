@@ -46,6 +46,7 @@ public class ResultScreensTest {
         u6.d_2.b().c = new z6.v_2();
         AppSettings.shareEnabled = false;
         AppSettings.shareCompleted = false;
+        AppSettings.stopShareFirstTimeDismissed = false;
         AppSettings.backAdEnabled = false;
         AppSettings.mainAdShown = Boolean.FALSE;
         AppSettings.resultAdShown = Boolean.FALSE;
@@ -309,5 +310,20 @@ public class ResultScreensTest {
         start(view12.class);
         assertShareCompleted();
         assertNull(start(view12.class).shareDialog);
+    }
+
+    @Test
+    public void minusOneOnSecondCountedChangeCompletesOnlyWhenFirstDismissalStopsSharing() {
+        AppSettings.stopShareFirstTimeDismissed = true;
+        start(view10.class);
+        prefs().edit().putInt("share_no", 1).commit();
+        prefs().edit().putInt("share_no", -1).commit();
+        assertTrue(AppSettings.shareCompleted);
+        AppSettings.shareCompleted = false;
+        AppSettings.stopShareFirstTimeDismissed = false;
+        start(view12.class);
+        prefs().edit().putInt("share_no", 1).commit();
+        prefs().edit().putInt("share_no", -1).commit();
+        assertFalse(AppSettings.shareCompleted);
     }
 }
