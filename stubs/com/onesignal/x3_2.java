@@ -1,5 +1,5 @@
-// Stand-in for the push-message SDK: handlers are registered here and an opened message is
-// delivered to them.
+// Stand-in for the push-message SDK: handlers are registered here; an opened message is delivered
+// to the t_2 handler, a launch event to the v_2 handler.
 package com.onesignal;
 
 public final class x3_2 {
@@ -28,13 +28,17 @@ public final class x3_2 {
         launchHandler = handler;
     }
 
-    /** Delivers an opened message to the registered handlers. */
+    /** Delivers an opened message to the t_2 handler. */
     public static void c(String title, String message) {
         if (openedHandler != null) {
             openedHandler.showResult(title, message);
         }
+    }
+
+    /** Delivers a launch event to the v_2 handler. */
+    public static void d(String title, String result) {
         if (launchHandler != null) {
-            launchHandler.openMainActivity(title, message);
+            launchHandler.openMainActivity(title, result);
         }
     }
 }

@@ -30,9 +30,11 @@ public final class ProgressDialogHelper {
 
     /**
      * Call on a thread with a Looper, such as the main thread, since the timer Handler binds to
-     * it. The flag is set first so the timer skips an already-dismissed dialog.
+     * it. The flag is set first so the timer skips an already-dismissed dialog. A dialog still
+     * showing is dismissed first, so one dialog at most is up.
      */
     public final void showProgress(Context context) {
+        dismiss();
         AppSettings.progressVisible = Boolean.TRUE;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.progresss_dialog_layout, null, false);

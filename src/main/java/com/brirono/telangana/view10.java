@@ -342,6 +342,7 @@ public class view10 extends i_2 implements View.OnClickListener {
         prefsEditor = prefs.edit();
         preferenceChangeListener = new SharePreferenceListener(this);
         prefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
+        AppSettings.shareCompleted |= prefs.getBoolean("share_complete", false);
         if (AppSettings.shareEnabled && !AppSettings.shareCompleted) {
             shareDialog = new Dialog(this);
             shareDialog.setContentView(R.layout.share_dialog_layout);

@@ -344,6 +344,7 @@ public class view12 extends i_2 implements View.OnClickListener {
         prefsEditor = prefs.edit();
         prefsListener = new SharePrefsListener(this);
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+        AppSettings.shareCompleted |= prefs.getBoolean("share_complete", false);
         if (AppSettings.shareEnabled && !AppSettings.shareCompleted) {
             shareDialog = new Dialog(this);
             shareDialog.setContentView(R.layout.share_dialog_layout);

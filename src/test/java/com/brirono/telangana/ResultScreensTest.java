@@ -310,6 +310,10 @@ public class ResultScreensTest {
         start(view12.class);
         assertShareCompleted();
         assertNull(start(view12.class).shareDialog);
+        // A new run starts with the flag false; the saved share_complete keeps the dialog away.
+        AppSettings.shareCompleted = false;
+        assertNull(start(view10.class).shareDialog);
+        assertNull(start(view12.class).shareDialog);
     }
 
     @Test

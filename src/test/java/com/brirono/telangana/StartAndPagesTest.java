@@ -146,8 +146,13 @@ public class StartAndPagesTest {
         assertEquals("TS SSC 2026", intent.getStringExtra("result"));
         int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(flags, intent.getFlags() & flags);
+        assertNull(nextStarted());
         x3_2.c("Result", "");
         assertEquals("some Error Fount Please Try Again", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        x3_2.d("Result", "");
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     /** Fills the frame; a Facebook ad without content is dropped for a new request; a finishing screen gets none. */

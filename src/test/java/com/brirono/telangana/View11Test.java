@@ -234,6 +234,16 @@ public class View11Test {
     }
 
     @Test
+    public void twoProgressDialogsAtOnceLeaveNoneUp() {
+        put("SSCN11RESULT", slot("Check", "4", "https://example.org/r", "3"));
+        put("SSCN11RESULTS1", slot("Server 2", "9", "https://example.org/s2", "0"));
+        start();
+        assertNotNull(screen.customTabInterstitial);
+        assertNotNull(screen.resultInterstitial);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void resultAdOpensResultPageOnceAfterItCloses() {
         put("SSCN11RESULT", slot("Check", "9", "https://example.org/r", "1"));
         start();
@@ -351,5 +361,29 @@ public class View11Test {
         Intent fallback = next();
         assertEquals("https://example.org/x", fallback.getDataString());
         assertNull(fallback.getPackage());
+    }
+
+    private static final String APP_LINK = "#Intent;scheme=https;package=com.brirono.telangana;action=com.brirono.telangana.action.";
+
+    /** view11's page opens home's page; home's links reach the app's screens while home stays. */
+    @Test
+    public void homePageFromView11LinksOnToInfoAndCustomTab() {
+        start();
+        shadowOf(screen.webView).getWebViewClient().shouldOverrideUrlLoading(screen.webView, "intent://example.org/home" + APP_LINK + "HOME.TT;end");
+        Intent toHome = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        home home = Robolectric.buildActivity(home.class, toHome).setup().get();
+        assertEquals("https://example.org/home", shadowOf(home.webView).getLastLoadedUrl());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home.webView).getWebViewClient().shouldOverrideUrlLoading(home.webView, "intent://example.org/notice" + APP_LINK + "INFO;end");
+        Intent toInfo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(info.class.getName(), toInfo.getComponent().getClassName());
+        assertEquals("https://example.org/notice", toInfo.getStringExtra("infotag"));
+        assertFalse(home.isFinishing());
+        shadowOf(home.webView).getWebViewClient().shouldOverrideUrlLoading(home.webView, "intent://example.org/pro" + APP_LINK + "VIEW.CT;end");
+        home tabHost = Robolectric.buildActivity(home.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Intent tab = shadowOf(tabHost).getNextStartedActivity();
+        assertEquals("https://example.org/pro", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertNull(shadowOf(tabHost.webView).getLastLoadedUrl());
     }
 }
