@@ -71,6 +71,24 @@ public final class ShareHelper {
     }
 
     /**
+     * A custom-tabs VIEW intent in the app's colour, for Chrome when it is installed; the caller
+     * starts it on a Uri.
+     */
+    public static o.c_2 customTabIntent(Context context) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b0.a_2.b(context, R.color.colorPrimary) | -16777216);
+        // A SESSION extra holding a null binder marks the VIEW intent as a custom tab.
+        Bundle session = new Bundle();
+        session.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(session);
+        o.c_2 customTabsIntent = new o.c_2(intent);
+        if (isPackageInstalled(context, "com.android.chrome")) {
+            customTabsIntent.a.setPackage("com.android.chrome");
+        }
+        return customTabsIntent;
+    }
+
+    /**
      * Captures the whole window holding the view, not only the view. The cache is copied into a
      * new bitmap so the result stays usable after the cache is turned off.
      */

@@ -84,12 +84,7 @@ public class home extends i_2 {
             this.webView.loadUrl(getIntent().getStringExtra("home"));
         }
         if (getIntent().hasExtra("proCT")) {
-            Intent tabIntent = new Intent("android.intent.action.VIEW");
-            Bundle extras = new Bundle();
-            extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", b0.a_2.b(getApplicationContext(), R.color.colorPrimary) | -16777216);
-            tabIntent.putExtras(extras);
-            new o.c_2(tabIntent).a(this, Uri.parse(getIntent().getStringExtra("proCT")));
+            ShareHelper.customTabIntent(getApplicationContext()).a(this, Uri.parse(getIntent().getStringExtra("proCT")));
         }
         if (AppSettings.notificationCheckEnabled && !ShareHelper.areNotificationsEnabled(this)) {
             new AlertDialog.Builder(this)

@@ -152,17 +152,7 @@ public class view10 extends i_2 implements View.OnClickListener {
      */
     public final void showResult(String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", b0.a_2.b(getApplicationContext(), R.color.colorPrimary) | -16777216);
-            // A SESSION extra holding a null binder marks the VIEW intent as a custom tab.
-            Bundle session = new Bundle();
-            session.putBinder("android.support.customtabs.extra.SESSION", null);
-            intent.putExtras(session);
-            o.c_2 customTabsIntent = new o.c_2(intent);
-            if (ShareHelper.isPackageInstalled(getApplicationContext(), "com.android.chrome")) {
-                customTabsIntent.a.setPackage("com.android.chrome");
-            }
-            customTabsIntent.a(this, Uri.parse(url));
+            ShareHelper.customTabIntent(getApplicationContext()).a(this, Uri.parse(url));
         } catch (ActivityNotFoundException e) {
             showContent(url);
         }
