@@ -30,8 +30,8 @@ public final class ProgressDialogHelper {
 
     /**
      * Call on a thread with a Looper, such as the main thread, since the timer Handler binds to
-     * it. The flag is set first so the timer skips an already-dismissed dialog. A dialog still
-     * showing is dismissed first, so one dialog at most is up.
+     * it. The timer closes only the dialog it was started for, and only while it shows. A dialog
+     * still showing is dismissed first, so one dialog at most is up.
      */
     public final void showProgress(Context context) {
         dismiss();
@@ -43,11 +43,12 @@ public final class ProgressDialogHelper {
         params.j = contentView;
         this.dialog = builder.a();
         this.dialog.show();
-        // Close the dialog after seven seconds if it is still showing
+        final AlertDialog shown = this.dialog;
+        // Close this dialog after seven seconds if it is still showing
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppSettings.progressVisible) {
+                if (AppSettings.progressVisible && dialog == shown) {
                     dismiss();
                 }
             }

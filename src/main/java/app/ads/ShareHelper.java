@@ -245,9 +245,8 @@ public final class ShareHelper {
             contentValues.put("relative_path", relativePath);
             // The URI is kept in the field so the snackbar action, run later, can open this image.
             this.savedImageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            try {
-                OutputStream outputStream = contentResolver.openOutputStream(this.savedImageUri);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            try (OutputStream outputStream = contentResolver.openOutputStream(this.savedImageUri)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
                 outputStream.close();
                 Toast.makeText(this.context, "File save Successfully", 0).show();
@@ -270,6 +269,11 @@ public final class ShareHelper {
                 snackbar.j();
             } catch (Exception e) {
                 e.printStackTrace();
+                // The empty entry is removed, and the user hears of the failure
+                if (this.savedImageUri != null) {
+                    contentResolver.delete(this.savedImageUri, null, null);
+                }
+                Toast.makeText(this.context, "Error!", 1).show();
             }
         } else {
             String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + "Board Result" + "/" + "Telangana Board";
@@ -281,10 +285,9 @@ public final class ShareHelper {
                 directory.mkdirs();
             }
             final File imageFile = new File(directoryPath, fileName + ".jpg");
-            try {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                 String absolutePath = imageFile.getAbsolutePath();
-                FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 // Asks the media scanner to index the file written by path so the gallery can list

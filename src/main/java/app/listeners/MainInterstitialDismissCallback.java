@@ -22,6 +22,12 @@ public final class MainInterstitialDismissCallback extends r_2 {
         }
     }
 
+    /** An ad that cannot show leads on to home, as a failed load does. */
+    @Override
+    public final void n() {
+        activity.activity.proceed();
+    }
+
     @Override
     public final void p() {
         AppSettings.fullScreenAdShowing = true;

@@ -368,6 +368,9 @@ public class view10 extends i_2 implements View.OnClickListener {
                     } else {
                         // No link yet: ask again after 3 s.
                         new Handler().postDelayed(new ShareResultRunnable(view10.this, this), 3000L);
+                        if (retryTimer != null) {
+                            retryTimer.cancel();
+                        }
                         retryTimer = new Timer();
                         retryTimer.schedule(new AdRefreshTask(), 3000L);
                     }

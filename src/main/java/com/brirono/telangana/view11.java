@@ -88,6 +88,7 @@ public class view11 extends i_2 implements View.OnClickListener {
     public ShareHelper shareHelper;
     public Timer resultTimer;
     public Timer retryTimer;
+    public Timer timeoutTimer;
     public FrameLayout bannerContainer;
     public g3.a_2 browserInterstitial;
     public g3.a_2 customTabInterstitial;
@@ -574,8 +575,9 @@ public class view11 extends i_2 implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         // Scheduled before super.onCreate, so the 30000 ms countdown starts at creation.
-        // java.util.Timer runs the task on its own background thread.
-        new Timer().schedule(new View11TimeoutTask(this), 30000L);
+        // java.util.Timer runs the task on its own background thread; onDestroy cancels it.
+        this.timeoutTimer = new Timer();
+        this.timeoutTimer.schedule(new View11TimeoutTask(this), 30000L);
         super.onCreate(bundle);
         setContentView(R.layout.activity_view11);
         C().p(true);
@@ -821,6 +823,9 @@ public class view11 extends i_2 implements View.OnClickListener {
                     } else {
                         // No link yet: check again after a delay
                         new Handler().postDelayed(new View11ResultRunnable(view11.this, view11.this.resultListener), 3000L);
+                        if (view11.this.retryTimer != null) {
+                            view11.this.retryTimer.cancel();
+                        }
                         view11.this.retryTimer = new Timer();
                         view11.this.retryTimer.schedule(new AdRefreshTaskC(), 3000L);
                     }
@@ -926,6 +931,7 @@ public class view11 extends i_2 implements View.OnClickListener {
         if (adView != null) {
             adView.a();
         }
+        this.timeoutTimer.cancel();
         super.onDestroy();
     }
 

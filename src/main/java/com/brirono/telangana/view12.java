@@ -370,6 +370,9 @@ public class view12 extends i_2 implements View.OnClickListener {
                     } else {
                         // No link yet: ask again after 3 s.
                         new Handler().postDelayed(new View12ResultRunnable(view12.this, this), 3000L);
+                        if (retryTimer != null) {
+                            retryTimer.cancel();
+                        }
                         retryTimer = new Timer();
                         retryTimer.schedule(new AdRefreshTaskA(), 3000L);
                     }

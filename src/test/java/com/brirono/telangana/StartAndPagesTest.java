@@ -122,10 +122,18 @@ public class StartAndPagesTest {
     }
 
     @Test
-    public void failedAdLoadProceedsAtOnceAndTimerProceedsWithoutAd() throws Exception {
+    public void failedAdLoadOrShowProceedsAtOnceAndTimerProceedsWithoutAd() throws Exception {
         MainActivity failed = startMain();
         new MainInterstitialLoader(failed).m(new w2.k_2());
         assertEquals(home.class.getName(), nextStarted().getComponent().getClassName());
+        // An ad that was shown once cannot show again: the splash goes on to home all the same.
+        g3.a_2 usedAd = new g3.a_2();
+        usedAd.e(failed);
+        MainActivity unshown = startMain();
+        new MainInterstitialLoader(unshown).o(usedAd);
+        idle();
+        assertEquals(home.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(unshown.isFinishing());
         MainActivity waiting = startMain();
         assertNull(nextStarted());
         Thread.sleep(5500);
