@@ -20,7 +20,7 @@ public final class InterstitialDismissCallback3 extends r_2 {
         // most once.
         if (host.host.openAfterAd) {
             host.host.openAfterAd = false;
-            host.host.openResult(host.host.pendingTarget, host.host.pendingTitle);
+            host.host.openResult(host.host.pendingResultNativeAd, host.host.pendingResultLink);
         }
     }
 
@@ -31,7 +31,7 @@ public final class InterstitialDismissCallback3 extends r_2 {
     public final void n() {
         if (host.host.openAfterAd) {
             host.host.openAfterAd = false;
-            host.host.openResult(host.host.pendingTarget, host.host.pendingTitle);
+            host.host.openResult(host.host.pendingResultNativeAd, host.host.pendingResultLink);
         }
     }
 

@@ -16,21 +16,21 @@ public final class InterstitialDismissCallback5 extends r_2 {
     @Override
     public final void l() {
         AppSettings.fullScreenAdShowing = false;
-        // After the ad, prepareResult runs before pendingResult is shown.
-        host.host.prepareResult();
-        host.host.showResult(host.host.pendingResult);
+        // After the ad, the next custom-tab ad is loaded before customTabUrl opens.
+        host.host.loadCustomTabInterstitial();
+        host.host.openCustomTab(host.host.customTabUrl);
     }
 
     @Override
     public final void n() {
-        // Shows pendingResult without prepareResult and leaves the full-screen flag unchanged.
-        host.host.showResult(host.host.pendingResult);
+        // Opens customTabUrl without loading the next ad and leaves the full-screen flag unchanged.
+        host.host.openCustomTab(host.host.customTabUrl);
     }
 
     @Override
     public final void p() {
         AppSettings.fullScreenAdShowing = true;
-        host.host.resultInterstitialAd = null;
+        host.host.customTabInterstitialAd = null;
     }
 
 }

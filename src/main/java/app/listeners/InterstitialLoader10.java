@@ -16,8 +16,8 @@ public final class InterstitialLoader10 extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // Stores the ad on view10; InterstitialDismissCallback clears this same field again when
         // its p() runs.
         host.contentInterstitialAd = interstitialAd;

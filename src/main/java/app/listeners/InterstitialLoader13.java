@@ -16,8 +16,8 @@ public final class InterstitialLoader13 extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // Stores the ad on view12; InterstitialDismissCallback4 clears this same field when its
         // p() runs.
         host.contentInterstitialAd = interstitialAd;

@@ -18,18 +18,18 @@ public final class InterstitialLoader14 extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // The dialog is dismissed before the ad is stored; failure dismisses it too.
         ProgressDialogHelper.getInstance().dismiss();
-        host.resultInterstitialAd = interstitialAd;
-        // The callback shows pendingResult and clears resultInterstitialAd.
+        host.customTabInterstitialAd = interstitialAd;
+        // The callback opens customTabUrl and clears customTabInterstitialAd.
         interstitialAd.c(new InterstitialDismissCallback5(this));
     }
 
     @Override
     public final void m(k_2 loadAdError) {
-        host.resultInterstitialAd = null;
+        host.customTabInterstitialAd = null;
         ProgressDialogHelper.getInstance().dismiss();
     }
 

@@ -18,8 +18,8 @@ public final class InterstitialLoader15 extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // Unlike the failure path, success also dismisses the shared progress dialog.
         ProgressDialogHelper.getInstance().dismiss();
         host.extraInterstitialAd = interstitialAd;

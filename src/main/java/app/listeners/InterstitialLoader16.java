@@ -18,12 +18,12 @@ public final class InterstitialLoader16 extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         // The shared progress dialog is dismissed on both success and failure.
         ProgressDialogHelper.getInstance().dismiss();
         host.openInterstitialAd = interstitialAd;
-        // The callback clears openInterstitialAd and may open pendingTarget once.
+        // The callback clears openInterstitialAd and may open pendingResultLink once.
         interstitialAd.c(new InterstitialDismissCallback7(this));
     }
 

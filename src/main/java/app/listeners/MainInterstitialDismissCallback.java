@@ -6,32 +6,32 @@ import app.config.AppSettings;
 
 public final class MainInterstitialDismissCallback extends r_2 {
 
-    public final MainInterstitialLoader activity;
+    public final MainInterstitialLoader owner;
 
-    public MainInterstitialDismissCallback(MainInterstitialLoader activity) {
-        this.activity = activity;
+    public MainInterstitialDismissCallback(MainInterstitialLoader owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void l() {
         // adDismissed is set first, so proceed() here depends only on adShown being true already.
-        activity.activity.adDismissed = true;
+        owner.activity.adDismissed = true;
         AppSettings.fullScreenAdShowing = false;
-        if (activity.activity.adShown && activity.activity.adDismissed) {
-            activity.activity.proceed();
+        if (owner.activity.adShown && owner.activity.adDismissed) {
+            owner.activity.proceed();
         }
     }
 
     /** An ad that cannot show leads on to home, as a failed load does. */
     @Override
     public final void n() {
-        activity.activity.proceed();
+        owner.activity.proceed();
     }
 
     @Override
     public final void p() {
         AppSettings.fullScreenAdShowing = true;
-        activity.activity.interstitialAd = null;
+        owner.activity.interstitialAd = null;
     }
 
 }

@@ -16,8 +16,8 @@ public final class MainInterstitialLoader extends b_2 {
     }
 
     @Override
-    public final void o(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public final void o(Object ad) {
+        a_2 interstitialAd = (a_2) ad;
         activity.interstitialAd = interstitialAd;
         // The timer is cancelled as soon as an ad arrives.
         activity.loadTimer.cancel();

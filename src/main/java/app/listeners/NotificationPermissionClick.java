@@ -17,7 +17,7 @@ public final class NotificationPermissionClick implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i1) {
+    public final void onClick(DialogInterface dialog, int which) {
         // This returns false both before any request and after a permanent denial, so both cases
         // open settings.
         if (home.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {

@@ -30,20 +30,20 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 view.getApplicationContext(), "com.whatsapp");
         // The default text and link go in first. When WhatsApp is installed, its own text and link
         // replace EXTRA_TEXT and the intent is limited to that package.
-        Intent intentt = new Intent(Intent.ACTION_SEND);
-        intentt.setType("text/plain");
-        intentt.putExtra(Intent.EXTRA_TEXT,
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT,
                 view.getResources().getString(R.string.share_text_dialog) + " \n" + shareUrl);
         if (isWhatsAppInstalled) {
             shareUrl = view.getResources().getString(R.string.share_dialog_w_link);
-            intentt.putExtra(Intent.EXTRA_TEXT,
+            intent.putExtra(Intent.EXTRA_TEXT,
                     view.getResources().getString(R.string.share_text_whats_dialog) + " \n" + shareUrl);
-            intentt.setPackage("com.whatsapp");
+            intent.setPackage("com.whatsapp");
         }
         // If no app can take the intent, only a toast is shown; the share event is still logged
         // and the dialog dismissed.
         try {
-            view.intentLauncher.a(intentt);
+            view.intentLauncher.a(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(view.getApplicationContext(), "Error!", Toast.LENGTH_SHORT).show();
         }

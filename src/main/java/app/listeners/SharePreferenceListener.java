@@ -22,23 +22,23 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         switch (key) {
             case "share_no":
-                int showDialogCount = sharedPreferences.getInt("share_no", 0);
+                int shareNo = sharedPreferences.getInt("share_no", 0);
                 if (AppSettings.stopShareFirstTimeDismissed) {
                     // Calls are counted only while tracking is on. A share_no of -1 on the change
                     // seen at count 1 marks the share completed.
-                    if (view.shareCheckCount == 1 && showDialogCount == -1) {
+                    if (view.shareCheckCount == 1 && shareNo == -1) {
                         AppSettings.shareCompleted = true;
                     }
                     view.shareCheckCount = view.shareCheckCount + 1;
                 }
 
                 // With no share started and share_no at 0, the share counts as completed.
-                if (view.shareStartCount == 0 && showDialogCount == 0) {
+                if (view.shareStartCount == 0 && shareNo == 0) {
                     AppSettings.shareCompleted = true;
                 }
                 // A share_no of 2 or -2 writes share_complete, which calls back into this listener
                 // under that key.
-                if (showDialogCount == 2 || showDialogCount == -2) {
+                if (shareNo == 2 || shareNo == -2) {
                     view.prefsEditor.putBoolean("share_complete", true);
                     view.prefsEditor.apply();
                 }
@@ -64,10 +64,10 @@ public final class SharePreferenceListener implements SharedPreferences.OnShared
                 break;
 
             case "show_share":
-                int clickCount = sharedPreferences.getInt("show_share", 0);
+                int showCount = sharedPreferences.getInt("show_share", 0);
                 // Three or more dialog showings, counted by ShareDialogShowListener2, end tracking
                 // by setting share_complete.
-                if (clickCount >= 3) {
+                if (showCount >= 3) {
                     view.prefsEditor.putBoolean("share_complete", true);
                     view.prefsEditor.apply();
                 }

@@ -21,8 +21,8 @@ public final class View12AdLoadCallback extends b_2 {
     @Override
     public void m(k_2 loadAdError) {
         // Both outcomes dismiss the shared progress dialog, and a failed load leaves
-        // interstitialAd12 null.
-        view.interstitialAd12 = null;
+        // customTabInterstitialAd null.
+        view.customTabInterstitialAd = null;
         ProgressDialogHelper.getInstance().dismiss();
     }
 
@@ -30,7 +30,7 @@ public final class View12AdLoadCallback extends b_2 {
     public void o(Object ad) {
         a_2 interstitial = (a_2) ad;
         ProgressDialogHelper.getInstance().dismiss();
-        view.interstitialAd12 = interstitial;
+        view.customTabInterstitialAd = interstitial;
         // The content callback is attached only after the ad is stored on view12.
         interstitial.c(new View12LifecycleCallback(this));
     }

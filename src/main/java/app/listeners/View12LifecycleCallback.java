@@ -2,19 +2,15 @@ package app.listeners;
 
 import androidx.fragment.app.r_2;
 
-import com.brirono.telangana.view12;
-
 import app.config.AppSettings;
 
 /**
- * Full-screen lifecycle callback for the View12 interstitial ad.
+ * Full-screen lifecycle callback for the View12 interstitial ad. Both n() and l() open
+ * customTabUrl. l() also clears the showing flag and calls loadCustomTabInterstitial before
+ * opening the tab.
  */
 public final class View12LifecycleCallback extends r_2 {
 
-    /**
-     * Both n() and l() open customTabUrl. l() also clears the showing flag and calls
-     * showInterstitialAd12 before opening the tab.
-     */
     public final View12AdLoadCallback owner;
 
     public View12LifecycleCallback(View12AdLoadCallback owner) {
@@ -23,14 +19,13 @@ public final class View12LifecycleCallback extends r_2 {
 
     @Override
     public void n() {
-        view12 v = owner.view;
-        v.openCustomTab(v.customTabUrl);
+        owner.view.openCustomTab(owner.view.customTabUrl);
     }
 
     @Override
     public void l() {
         AppSettings.fullScreenAdShowing = Boolean.FALSE;
-        owner.view.showInterstitialAd12();
+        owner.view.loadCustomTabInterstitial();
         owner.view.openCustomTab(owner.view.customTabUrl);
     }
 
@@ -38,6 +33,6 @@ public final class View12LifecycleCallback extends r_2 {
     public void p() {
         // Marks a full-screen ad as showing and drops the stored ad reference on view12.
         AppSettings.fullScreenAdShowing = Boolean.TRUE;
-        owner.view.interstitialAd12 = null;
+        owner.view.customTabInterstitialAd = null;
     }
 }

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.ProgressDialogHelper;
 import app.ads.ShareHelper;
-import app.ads2.s3_2;
+import app.ads2.VideoOptionsParcel;
 import app.config.AppSettings;
 import app.listeners.AdListenerStub2;
 import app.listeners.AdRefreshTask;
@@ -48,8 +48,8 @@ import z6.y_2;
 
 /**
  * Telangana 10th result screen: one check button configured from the database key SSCNRESULT,
- * routed as view11 routes its buttons, through this screen's content, result and open ads. The
- * share dialog shows at start while sharing is on and not yet completed.
+ * routed as view11 routes its buttons, through this screen's content, custom-tab and open ads.
+ * The share dialog shows at start while sharing is on and not yet completed.
  */
 public class view10 extends i_2 implements View.OnClickListener {
 
@@ -67,12 +67,12 @@ public class view10 extends i_2 implements View.OnClickListener {
     public g3.a_2 contentInterstitialAd;
     public g3.a_2 extraInterstitialAd;
     public g3.a_2 openInterstitialAd;
-    public g3.a_2 resultInterstitialAd;
+    public g3.a_2 customTabInterstitialAd;
     public String pendingContent;
-    public String pendingResult;
+    public String customTabUrl;
     public boolean openAfterAd;
-    public int pendingTarget;
-    public String pendingTitle;
+    public int pendingResultNativeAd;
+    public String pendingResultLink;
     public int progressShownCount;
     public Dialog shareDialog;
     public SharedPreferences prefs;
@@ -104,11 +104,11 @@ public class view10 extends i_2 implements View.OnClickListener {
     }
 
     /**
-     * Loads the result ad (type 4) unless one is held; the progress dialog shows while the slot's
-     * native-ad value is 3, as view11.loadCustomTabInterstitial decides.
+     * Loads the custom-tab ad (type 4) unless one is held; the progress dialog shows while the
+     * slot's native-ad value is 3, as view11.loadCustomTabInterstitial decides.
      */
-    public final void prepareResult() {
-        if (resultInterstitialAd != null) {
+    public final void loadCustomTabInterstitial() {
+        if (customTabInterstitialAd != null) {
             return;
         }
         if (!AppSettings.adsDisabled && resultNativeAd == 3) {
@@ -150,7 +150,7 @@ public class view10 extends i_2 implements View.OnClickListener {
     /**
      * Opens the link in a custom tab (Chrome when installed), else in the browser.
      */
-    public final void showResult(String url) {
+    public final void openCustomTab(String url) {
         try {
             ShareHelper.customTabIntent(getApplicationContext()).a(this, Uri.parse(url));
         } catch (ActivityNotFoundException e) {
@@ -175,8 +175,8 @@ public class view10 extends i_2 implements View.OnClickListener {
 
     /**
      * Routes a press as view11.handleClick does: 0 the result page, 1 the browser, 2 a custom tab,
-     * 3 and 4 the same behind the content or result ad, 5 the games screen, 7 and 8 the result page
-     * with viewportM or desktopM, 9 the result page behind the open ad.
+     * 3 and 4 the same behind the content or custom-tab ad, 5 the games screen, 7 and 8 the result
+     * page with viewportM or desktopM, 9 the result page behind the open ad.
      */
     public final void handleClick(String link, int openType, int nativeAdUp) {
         if (!ShareHelper.isNetworkConnected(getApplicationContext())) {
@@ -195,7 +195,7 @@ public class view10 extends i_2 implements View.OnClickListener {
                 showContent(link);
                 break;
             case 2:
-                showResult(link);
+                openCustomTab(link);
                 break;
             case 3:
                 // Types 3 and 4 alternate through browserAdShown: a press that shows an ad opens
@@ -215,17 +215,17 @@ public class view10 extends i_2 implements View.OnClickListener {
                 break;
             case 4:
                 if (!appSettings.browserAdShown) {
-                    if (resultInterstitialAd != null) {
-                        pendingResult = link;
-                        resultInterstitialAd.e(this);
+                    if (customTabInterstitialAd != null) {
+                        customTabUrl = link;
+                        customTabInterstitialAd.e(this);
                         appSettings.browserAdShown = Boolean.TRUE;
                         break;
                     }
-                    prepareResult();
+                    loadCustomTabInterstitial();
                 } else {
                     appSettings.browserAdShown = Boolean.FALSE;
                 }
-                showResult(link);
+                openCustomTab(link);
                 break;
             case 5: {
                 Intent intent = new Intent(getApplicationContext(), ActivityGames.class);
@@ -241,13 +241,13 @@ public class view10 extends i_2 implements View.OnClickListener {
                 break;
             case 9:
                 // Alternates through the static resultAdShown; after the ad,
-                // InterstitialDismissCallback3 opens pendingTitle once.
+                // InterstitialDismissCallback3 opens pendingResultLink once.
                 if (!AppSettings.resultAdShown) {
                     if (openInterstitialAd != null) {
                         openInterstitialAd.e(this);
                         openAfterAd = true;
-                        pendingTitle = link;
-                        pendingTarget = nativeAdUp;
+                        pendingResultLink = link;
+                        pendingResultNativeAd = nativeAdUp;
                         AppSettings.resultAdShown = Boolean.TRUE;
                         break;
                     }
@@ -313,7 +313,7 @@ public class view10 extends i_2 implements View.OnClickListener {
             w2.d_2.a_2 builder = new w2.d_2.a_2(this, getString(R.string.adm_view10_native_ads));
             builder.b(new View10NativeAdListener(this));
             try {
-                builder.b.j3(new ks(4, false, -1, false, 1, new s3_2(new w2.s(new w2.s.a_2())), false, 0, 0, false));
+                builder.b.j3(new ks(4, false, -1, false, 1, new VideoOptionsParcel(new w2.s(new w2.s.a_2())), false, 0, 0, false));
             } catch (RemoteException e) {
                 t80.h("Failed to specify native ad options", e);
             }
@@ -357,7 +357,7 @@ public class view10 extends i_2 implements View.OnClickListener {
                     if (resultOpenType == 3) {
                         prepareContent();
                     } else if (resultOpenType == 4) {
-                        prepareResult();
+                        loadCustomTabInterstitial();
                     } else if (resultOpenType == 9) {
                         loadOpenInterstitial();
                     }

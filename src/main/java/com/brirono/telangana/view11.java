@@ -28,7 +28,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.x3_2;
 
-import app.ads2.s3_2;
+import app.ads2.VideoOptionsParcel;
 
 import g.i_2;
 
@@ -605,7 +605,7 @@ public class view11 extends i_2 implements View.OnClickListener {
             w2.d_2.a_2 builder = this.nativeAdLoaderBuilder;
             // Native ad options carrying the video options
             try {
-                builder.b.j3(new ks(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false));
+                builder.b.j3(new ks(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
             } catch (RemoteException e) {
                 t80.h("Failed to specify native ad options", e);
             }

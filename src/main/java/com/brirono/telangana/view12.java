@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.ProgressDialogHelper;
 import app.ads.ShareHelper;
-import app.ads2.s3_2;
+import app.ads2.VideoOptionsParcel;
 import app.config.AppSettings;
 import app.listeners.AdListenerStub3;
 import app.listeners.AdRefreshTaskA;
@@ -67,12 +67,12 @@ public class view12 extends i_2 implements View.OnClickListener {
     public g3.a_2 contentInterstitialAd;
     public g3.a_2 extraInterstitialAd;
     public g3.a_2 openInterstitialAd;
-    public g3.a_2 interstitialAd12;
+    public g3.a_2 customTabInterstitialAd;
     public String pendingContent;
     public String customTabUrl;
     public boolean openAfterAd;
-    public int pendingTarget;
-    public String pendingTitle;
+    public int pendingResultNativeAd;
+    public String pendingResultLink;
     public int progressShownCount;
     public Dialog shareDialog;
     public SharedPreferences prefs;
@@ -108,8 +108,8 @@ public class view12 extends i_2 implements View.OnClickListener {
      * Loads the custom-tab ad (type 4) unless one is held; the progress dialog shows while the
      * slot's native-ad value is 3, as view11.loadCustomTabInterstitial decides.
      */
-    public final void showInterstitialAd12() {
-        if (interstitialAd12 != null) {
+    public final void loadCustomTabInterstitial() {
+        if (customTabInterstitialAd != null) {
             return;
         }
         if (!AppSettings.adsDisabled && resultNativeAd == 3) {
@@ -216,13 +216,13 @@ public class view12 extends i_2 implements View.OnClickListener {
                 break;
             case 4:
                 if (!appSettings.browserAdShown) {
-                    if (interstitialAd12 != null) {
+                    if (customTabInterstitialAd != null) {
                         customTabUrl = link;
-                        interstitialAd12.e(this);
+                        customTabInterstitialAd.e(this);
                         appSettings.browserAdShown = Boolean.TRUE;
                         break;
                     }
-                    showInterstitialAd12();
+                    loadCustomTabInterstitial();
                 } else {
                     appSettings.browserAdShown = Boolean.FALSE;
                 }
@@ -242,13 +242,13 @@ public class view12 extends i_2 implements View.OnClickListener {
                 break;
             case 9:
                 // Alternates through the static resultAdShown; after the ad,
-                // InterstitialDismissCallback7 opens pendingTitle once.
+                // InterstitialDismissCallback7 opens pendingResultLink once.
                 if (!AppSettings.resultAdShown) {
                     if (openInterstitialAd != null) {
                         openInterstitialAd.e(this);
                         openAfterAd = true;
-                        pendingTitle = link;
-                        pendingTarget = nativeAdUp;
+                        pendingResultLink = link;
+                        pendingResultNativeAd = nativeAdUp;
                         AppSettings.resultAdShown = Boolean.TRUE;
                         break;
                     }
@@ -315,7 +315,7 @@ public class view12 extends i_2 implements View.OnClickListener {
             w2.d_2.a_2 builder = new w2.d_2.a_2(this, getString(R.string.adm_view12_native_ads));
             builder.b(new View12NativeAdListener(this));
             try {
-                builder.b.j3(new ks(4, false, -1, false, 1, new s3_2(new w2.s(new w2.s.a_2())), false, 0, 0, false));
+                builder.b.j3(new ks(4, false, -1, false, 1, new VideoOptionsParcel(new w2.s(new w2.s.a_2())), false, 0, 0, false));
             } catch (RemoteException e) {
                 t80.h("Failed to specify native ad options", e);
             }
@@ -359,7 +359,7 @@ public class view12 extends i_2 implements View.OnClickListener {
                     if (resultOpenType == 3) {
                         prepareContent();
                     } else if (resultOpenType == 4) {
-                        showInterstitialAd12();
+                        loadCustomTabInterstitial();
                     } else if (resultOpenType == 9) {
                         loadOpenInterstitial();
                     }

@@ -202,7 +202,7 @@ public class ResultScreensTest {
         assertNotNull(ten.contentInterstitialAd);
         ten = (view10) pressThroughAd(view10.class, "SSCNRESULT", R.id.check10, "4");
         assertTrue(opened.hasExtra(SESSION));
-        assertNotNull(ten.resultInterstitialAd);
+        assertNotNull(ten.customTabInterstitialAd);
         pressThroughAd(view10.class, "SSCNRESULT", R.id.check10, "9");
         assertEquals(LINK, opened.getStringExtra("result10"));
         assertEquals(1, opened.getIntExtra("nativeAdUPON10th", -1));
@@ -211,7 +211,7 @@ public class ResultScreensTest {
         assertNotNull(twelve.contentInterstitialAd);
         twelve = (view12) pressThroughAd(view12.class, "HSCNRESULT", R.id.check12, "4");
         assertTrue(opened.hasExtra(SESSION));
-        assertNotNull(twelve.interstitialAd12);
+        assertNotNull(twelve.customTabInterstitialAd);
         pressThroughAd(view12.class, "HSCNRESULT", R.id.check12, "9");
         assertEquals(LINK, opened.getStringExtra("result12"));
     }
@@ -225,7 +225,7 @@ public class ResultScreensTest {
         assertTrue(progress.isShowing());
         idle();
         assertFalse(progress.isShowing());
-        assertNotNull(ten.resultInterstitialAd);
+        assertNotNull(ten.customTabInterstitialAd);
         view12 twelve = start(view12.class);
         put("HSCNRESULT", "9", LINK, "0");
         shadowOf(Looper.getMainLooper()).runOneTask();
