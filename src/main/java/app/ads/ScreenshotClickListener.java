@@ -25,15 +25,15 @@ public final class ScreenshotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Context appCtx = this.shareHelper.context.getApplicationContext();
             String authority = this.shareHelper.context.getPackageName() + ".fileprovider";
             uri = FileProvider.a(appCtx, authority).b(this.file);
             intent.setDataAndType(uri, "image/jpg");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(this.file);
             intent.setDataAndType(uri, "image/jpg");

@@ -18,10 +18,10 @@ public final class ResultNotifier implements x3_2.t_2 {
             if (!msg.isEmpty()) {
                 openMainActivity(title, msg);
             } else {
-                Toast.makeText(context, "some Error Fount Please Try Again", 1).show();
+                Toast.makeText(context, "some Error Fount Please Try Again", Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(context, "some Error Fount Please Try Again", 1).show();
+            Toast.makeText(context, "some Error Fount Please Try Again", Toast.LENGTH_LONG).show();
         }
     }
 

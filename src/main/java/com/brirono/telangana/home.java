@@ -55,7 +55,7 @@ public class home extends i_2 {
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         view.loadUrl(url);
                     } else if (url.startsWith("intent://")) {
-                        Intent intent = Intent.parseUri(url, 1);
+                        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
                         intent.setSelector(null);

@@ -143,7 +143,7 @@ public class view10 extends i_2 implements View.OnClickListener {
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "Error!", 0).show();
+            Toast.makeText(this, "Error!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -180,11 +180,11 @@ public class view10 extends i_2 implements View.OnClickListener {
      */
     public final void handleClick(String link, int openType, int nativeAdUp) {
         if (!ShareHelper.isNetworkConnected(getApplicationContext())) {
-            Toast.makeText(getApplicationContext(), "Please connect Network", 1).show();
+            Toast.makeText(getApplicationContext(), "Please connect Network", Toast.LENGTH_LONG).show();
             return;
         }
         if (link.equals("")) {
-            Toast.makeText(getApplicationContext(), "The Link Will Be Activate when result declared", 1).show();
+            Toast.makeText(getApplicationContext(), "The Link Will Be Activate when result declared", Toast.LENGTH_LONG).show();
             return;
         }
         switch (openType) {
