@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -59,8 +58,7 @@ public final class ProgressDialogHelper {
      * Does nothing unless a dialog is showing, so repeat calls are harmless.
      */
     public final void dismiss() {
-        Dialog current = this.dialog;
-        if (current != null && current.isShowing()) {
+        if (this.dialog != null && this.dialog.isShowing()) {
             AppSettings.progressVisible = Boolean.FALSE;
             this.dialog.dismiss();
             this.dialog = null;

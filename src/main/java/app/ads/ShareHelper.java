@@ -63,7 +63,7 @@ public final class ShareHelper {
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 1);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -122,7 +122,7 @@ public final class ShareHelper {
      * Before API 24 the manager cannot report this, so notifications are treated as enabled.
      */
     public static boolean areNotificationsEnabled(Context context) {
-        return Build.VERSION.SDK_INT >= 24 ? ((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled() : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled() : true;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class ShareHelper {
         builder.setPositiveButton("OPEN SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                context.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
+                context.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
         builder.create().show();
@@ -154,7 +154,7 @@ public final class ShareHelper {
         builder.setPositiveButton("OPEN SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                context.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
+                context.startActivity(new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
         builder.create().show();
@@ -199,10 +199,9 @@ public final class ShareHelper {
                 FirebaseAnalytics.getInstance(context).a("share", bundle);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
-                shareIntent.setFlags(268435456);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareIntent.putExtra("android.intent.extra.SUBJECT", context.getResources().getString(R.string.app_name));
-                String string = context.getResources().getString(R.string.share_main_link);
-                shareIntent.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.share) + " \n" + string);
+                shareIntent.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.share) + " \n" + context.getResources().getString(R.string.share_main_link));
                 context.startActivity(shareIntent);
                 break;
             }
@@ -223,7 +222,7 @@ public final class ShareHelper {
     public final void openActivity(String extraKey, String value, Class<?> activityClass) {
         Intent intent = new Intent(this.context.getApplicationContext(), activityClass);
         intent.putExtra(extraKey, value);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
     }
 
@@ -235,7 +234,7 @@ public final class ShareHelper {
     public final void saveScreenshot(Bitmap bitmap, final View view) {
         // API 29 and later insert through MediaStore with a relative path; older versions create
         // the folder and write the file by path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             final String fileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date());
             String relativePath = Environment.DIRECTORY_PICTURES + "/" + "Board Result" + "/" + "Telangana Board";
             ContentResolver contentResolver = this.context.getContentResolver();
@@ -249,16 +248,16 @@ public final class ShareHelper {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
                 outputStream.close();
-                Toast.makeText(this.context, "File save Successfully", 0).show();
+                Toast.makeText(this.context, "File save Successfully", Toast.LENGTH_SHORT).show();
                 Snackbar snackbar = Snackbar.h(view, "File Save Successfully");
                 ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(this.context.getResources().getColor(R.color.action_button_text));
                 snackbar.i(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.setDataAndType(savedImageUri, "image/jpg");
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Starts only when some app can view images, so a device without a viewer
                         // does nothing instead of throwing ActivityNotFoundException.
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -273,7 +272,7 @@ public final class ShareHelper {
                 if (this.savedImageUri != null) {
                     contentResolver.delete(this.savedImageUri, null, null);
                 }
-                Toast.makeText(this.context, "Error!", 1).show();
+                Toast.makeText(this.context, "Error!", Toast.LENGTH_LONG).show();
             }
         } else {
             String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + "Board Result" + "/" + "Telangana Board";
@@ -286,16 +285,15 @@ public final class ShareHelper {
             }
             final File imageFile = new File(directoryPath, fileName + ".jpg");
             try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
-                String absolutePath = imageFile.getAbsolutePath();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 // Asks the media scanner to index the file written by path so the gallery can list
                 // it.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(new File(absolutePath)));
+                intent.setData(Uri.fromFile(imageFile));
                 this.context.sendBroadcast(intent);
-                Toast.makeText(this.context, "screenshot successfully", 0).show();
+                Toast.makeText(this.context, "screenshot successfully", Toast.LENGTH_SHORT).show();
                 Snackbar snackbar = Snackbar.h(view, "Screenshot Save Succesfully");
                 ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(this.context.getResources().getColor(R.color.action_button_text));
                 // This branch has no MediaStore URI, so the listener receives the File itself.
@@ -303,7 +301,7 @@ public final class ShareHelper {
                 snackbar.j();
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this.context, "Error!", 1).show();
+                Toast.makeText(this.context, "Error!", Toast.LENGTH_LONG).show();
             }
         }
     }

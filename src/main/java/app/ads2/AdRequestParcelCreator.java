@@ -72,20 +72,19 @@ public final class AdRequestParcelCreator implements Parcelable.Creator<AdReques
                 case 8:
                     field8 = SafeParcelReader.j(parcel, header);
                     break;
-                // The char cases '\t', '\n', '\f' and '\r' are ids 9, 10, 12 and 13.
-                case '\t':
+                case 9:
                     field9 = SafeParcelReader.d(parcel, header);
                     break;
-                case '\n':
+                case 10:
                     field10 = (NestedRequestParcel) SafeParcelReader.c(parcel, header, NestedRequestParcel.CREATOR);
                     break;
                 case 11:
                     field11 = (Location) SafeParcelReader.c(parcel, header, Location.CREATOR);
                     break;
-                case '\f':
+                case 12:
                     field12 = SafeParcelReader.d(parcel, header);
                     break;
-                case '\r':
+                case 13:
                     field13 = SafeParcelReader.a(parcel, header);
                     break;
                 case 14:

@@ -22,7 +22,7 @@ public final class SettingManagerCreator extends RemoteCreator {
         // A null binder gives null; a same-process object is returned directly, anything else gets
         // a proxy.
         if (localInterface instanceof SettingManagerCreatorProxy) {
-            return (SettingManagerCreatorProxy) localInterface;
+            return localInterface;
         }
         return new SettingManagerCreatorProxy(binder);
     }

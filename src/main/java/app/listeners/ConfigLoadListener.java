@@ -31,9 +31,7 @@ public final class ConfigLoadListener implements c_2<Boolean> {
             // The home interstitial is requested only after this flag is read, so it waits for
             // this config result.
             if (AppSettings.homeInterstitialAdEnabled) {
-                final String AD_UNIT_ID = activity.getString(R.string.adm_home_interstitial_ads);
-                final e_2.a_2 builder1 = new e_2.a_2();
-                a_2.b(activity, AD_UNIT_ID, new e_2(builder1), new MainInterstitialLoader(activity));
+                a_2.b(activity, activity.getString(R.string.adm_home_interstitial_ads), new e_2(new e_2.a_2()), new MainInterstitialLoader(activity));
             }
         }
     }

@@ -22,10 +22,7 @@ public final class View11ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        view11 v = view;
-        String key = resultKey;
-        l_2 cb = callback;
-        v.addConfigListener(key, cb);
+        view.addConfigListener(resultKey, callback);
         ResultRefresher.getInstance().refresh();
     }
 }

@@ -23,12 +23,9 @@ public final class View12ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        view12 v = view;
-        String key = resultKey;
-        l_2 cb = callback;
         // The listener is added before the refresh is triggered. Swapping the order could let
         // refreshed results arrive before it exists.
-        v.addConfigListener(key, cb);
+        view.addConfigListener(resultKey, callback);
         ResultRefresher.getInstance().refresh();
     }
 }

@@ -326,7 +326,7 @@ public class view10 extends i_2 implements View.OnClickListener {
         if (!AppSettings.mainAdShown && extraInterstitialAd == null) {
             g3.a_2.b(getApplicationContext(), getString(R.string.interstialads_10_m), new w2.e_2(new w2.e_2.a_2()), new InterstitialLoader11(this));
         }
-        checkButton = (Button) findViewById(R.id.check10);
+        checkButton = findViewById(R.id.check10);
         checkButton.setOnClickListener(this);
         prefs = getSharedPreferences("share", MODE_PRIVATE);
         prefsEditor = prefs.edit();

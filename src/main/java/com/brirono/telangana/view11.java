@@ -1,8 +1,8 @@
 package com.brirono.telangana;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -140,9 +140,9 @@ public class view11 extends i_2 implements View.OnClickListener {
             @Override
             public final void a(Object result) {
                 if ((Boolean) result) {
-                    Toast.makeText(view11.this.getApplicationContext(), "Permission Granted", 0).show();
+                    Toast.makeText(view11.this.getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(view11.this.getApplicationContext(), "Permission Not Granted", 0).show();
+                    Toast.makeText(view11.this.getApplicationContext(), "Permission Not Granted", Toast.LENGTH_SHORT).show();
                 }
             }
         }, permissionContract);
@@ -174,9 +174,7 @@ public class view11 extends i_2 implements View.OnClickListener {
     }
 
     public final void loadNativeAd() {
-        w2.d_2 loader = nativeAdLoader;
-        w2.e_2.a_2 requestBuilder = new w2.e_2.a_2();
-        loader.a(new w2.e_2(requestBuilder));
+        nativeAdLoader.a(new w2.e_2(new w2.e_2.a_2()));
     }
 
     public final void loadResultInterstitial() {
@@ -205,9 +203,9 @@ public class view11 extends i_2 implements View.OnClickListener {
             // A SESSION extra holding a null binder marks the VIEW intent as a custom tab even
             // when no session exists.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
-                intent.putExtras(bundle2);
+                Bundle session = new Bundle();
+                session.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(session);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             intent.putExtras(new Bundle());
@@ -216,10 +214,9 @@ public class view11 extends i_2 implements View.OnClickListener {
             // alongside it.
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);
             o.c_2 customTabsIntent = new o.c_2(intent);
-            Context applicationContext = getApplicationContext();
             // Chrome is preferred when it is installed. Otherwise any app that handles the VIEW
             // intent may be chosen.
-            if (ShareHelper.isPackageInstalled(applicationContext, "com.android.chrome")) {
+            if (ShareHelper.isPackageInstalled(getApplicationContext(), "com.android.chrome")) {
                 customTabsIntent.a.setPackage("com.android.chrome");
             }
             customTabsIntent.a(this, Uri.parse(url));
@@ -355,7 +352,7 @@ public class view11 extends i_2 implements View.OnClickListener {
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "Error!", 0).show();
+            Toast.makeText(this, "Error!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -374,8 +371,7 @@ public class view11 extends i_2 implements View.OnClickListener {
      * the in-app page behind an interstitial. 6 and any other value do nothing.
      */
     public final void handleClick(String link, int openType, int nativeAdUp) {
-        Context applicationContext = getApplicationContext();
-        if (ShareHelper.isNetworkConnected(applicationContext)) {
+        if (ShareHelper.isNetworkConnected(getApplicationContext())) {
             // While notifications are off, presses alternate. The first press only shows the
             // settings dialog and is consumed. The next press clears the static flag and goes
             // through, and the press after that prompts again.
@@ -389,7 +385,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                 AppSettings.notificationPromptShown = false;
             }
             if (link.equals("")) {
-                Toast.makeText(getApplicationContext(), "The Link Will Be Activate when result declared", 1).show();
+                Toast.makeText(getApplicationContext(), "The Link Will Be Activate when result declared", Toast.LENGTH_LONG).show();
             } else {
                 switch (openType) {
                     case 0: {
@@ -412,10 +408,9 @@ public class view11 extends i_2 implements View.OnClickListener {
                         // directly. With no ad held, a new load is requested and the link opens at
                         // once.
                         if (!appSettings.browserAdShown) {
-                            g3.a_2 interstitial = browserInterstitial;
-                            if (interstitial != null) {
+                            if (browserInterstitial != null) {
                                 pendingBrowserLink = link;
-                                interstitial.e(this);
+                                browserInterstitial.e(this);
                                 appSettings.browserAdShown = Boolean.TRUE;
                                 break;
                             }
@@ -427,10 +422,9 @@ public class view11 extends i_2 implements View.OnClickListener {
                         break;
                     case 4:
                         if (!appSettings.browserAdShown) {
-                            g3.a_2 interstitial = customTabInterstitial;
-                            if (interstitial != null) {
+                            if (customTabInterstitial != null) {
                                 pendingCustomTabLink = link;
-                                interstitial.e(this);
+                                customTabInterstitial.e(this);
                                 appSettings.browserAdShown = Boolean.TRUE;
                                 break;
                             }
@@ -468,9 +462,8 @@ public class view11 extends i_2 implements View.OnClickListener {
                         // of this screen. The link and ad value are stored and the page is not
                         // opened here.
                         if (!AppSettings.resultAdShown) {
-                            g3.a_2 interstitial = resultInterstitial;
-                            if (interstitial != null) {
-                                interstitial.e(this);
+                            if (resultInterstitial != null) {
+                                resultInterstitial.e(this);
                                 resultAdPending = true;
                                 pendingResultLink = link;
                                 pendingResultNativeAd = nativeAdUp;
@@ -491,7 +484,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                 }
             }
         } else {
-            Toast.makeText(getApplicationContext(), "Please connect Network", 1).show();
+            Toast.makeText(getApplicationContext(), "Please connect Network", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -502,13 +495,11 @@ public class view11 extends i_2 implements View.OnClickListener {
      */
     public final void showMainInterstitial() {
         if (AppSettings.backAdEnabled) {
-            Boolean shown = AppSettings.mainAdShown;
-            if (shown != null) {
-                if (!shown) {
-                    g3.a_2 interstitial = mainInterstitial;
-                    if (interstitial != null) {
+            if (AppSettings.mainAdShown != null) {
+                if (!AppSettings.mainAdShown) {
+                    if (mainInterstitial != null) {
                         AppSettings.mainAdShown = Boolean.TRUE;
-                        interstitial.e(this);
+                        mainInterstitial.e(this);
                     } else {
                         AppSettings.mainAdShown = Boolean.FALSE;
                     }
@@ -528,12 +519,11 @@ public class view11 extends i_2 implements View.OnClickListener {
             case R.id.notification_button_11:
                 if (AppSettings.notificationCheckEnabled) {
                     recheckNotifications = true;
-                    int sdkInt = Build.VERSION.SDK_INT;
                     // On API 33 and above the runtime dialog is used only when
                     // shouldShowRequestPermissionRationale returns true. It returns false on a
                     // first request and after a permanent denial, and those cases open settings
                     // instead. Below API 24 nothing happens.
-                    if (sdkInt >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                             permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                             break;
@@ -541,7 +531,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                         ShareHelper.openNotificationSettings(getApplicationContext(), this);
                         break;
                     }
-                    if (sdkInt >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         ShareHelper.openNotificationSettings(getApplicationContext(), this);
                     }
                 }
@@ -602,28 +592,25 @@ public class view11 extends i_2 implements View.OnClickListener {
             this.nativeAdLoaderBuilder = new w2.d_2.a_2(this, getResources().getString(R.string.adm_view11_native_banner_ads));
             this.nativeAdLoaderBuilder.b(new View11NativeAdListener(this));
             s videoOptions = new s(new s.a_2());
-            w2.d_2.a_2 builder = this.nativeAdLoaderBuilder;
             // Native ad options carrying the video options
             try {
-                builder.b.j3(new ks(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
+                this.nativeAdLoaderBuilder.b.j3(new ks(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
             } catch (RemoteException e) {
                 t80.h("Failed to specify native ad options", e);
             }
-            builder.c(new PlaceholderAdCallbackA());
-            this.nativeAdLoader = builder.a();
+            this.nativeAdLoaderBuilder.c(new PlaceholderAdCallbackA());
+            this.nativeAdLoader = this.nativeAdLoaderBuilder.a();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.bannerContainer = (FrameLayout) findViewById(R.id.ads_a_view11);
+        this.bannerContainer = findViewById(R.id.ads_a_view11);
         this.bannerAdView = new h_2(this);
         this.bannerAdView.setAdUnitId(getString(R.string.view11_banner));
         this.bannerContainer.addView(this.bannerAdView);
-        w2.e_2 bannerRequest = new w2.e_2(new w2.e_2.a_2());
-        int sdkInt = Build.VERSION.SDK_INT;
         DisplayMetrics displayMetrics;
         // From API 30 the Resources display metrics are used, because Display.getMetrics is
         // deprecated there. Older versions read the default display.
-        if (sdkInt >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             displayMetrics = getResources().getDisplayMetrics();
         } else {
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -632,9 +619,9 @@ public class view11 extends i_2 implements View.OnClickListener {
         }
         // The banner width in dp is the pixel width divided by density and truncated. For example,
         // 1080 px at density 2.625 gives 411.
-        w2.f_2 adSize = w2.f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        w2.f_2 adSize = w2.f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         this.bannerAdView.setAdSize(adSize);
-        this.bannerAdView.b(bannerRequest);
+        this.bannerAdView.b(new w2.e_2(new w2.e_2.a_2()));
         loadNativeAd();
         if (!AppSettings.mainAdShown && this.mainInterstitial == null) {
             g3.a_2.b(getApplicationContext(), getResources().getString(R.string.interstialads_11_m), new w2.e_2(new w2.e_2.a_2()), this.mainInterstitialCallback);
@@ -649,34 +636,33 @@ public class view11 extends i_2 implements View.OnClickListener {
         }
         // Below API 23 storage permission is granted at install, so it is marked granted. From API
         // 23 the flag is set only when the permission is missing.
-        if (sdkInt >= 23) {
-            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 this.appSettings.storagePermissionGranted = Boolean.FALSE;
             }
         } else {
             this.appSettings.storagePermissionGranted = Boolean.TRUE;
         }
-        this.webView = (WebView) findViewById(R.id.view11);
-        this.checkButton = (Button) findViewById(R.id.check11);
-        this.labelText = (TextView) findViewById(R.id.label11);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressbar_view11);
-        // 8 is View.GONE and 0 is View.VISIBLE. The progress bar and the extra server buttons stay
-        // hidden until their data arrives.
-        this.progressBar.setVisibility(8);
-        this.server2Button = (Button) findViewById(R.id.server2_check11);
-        this.server3Button = (Button) findViewById(R.id.server3_check11);
-        this.server4Button = (Button) findViewById(R.id.server4_check11);
-        this.server2Button.setVisibility(8);
-        this.server4Button.setVisibility(8);
-        this.server3Button.setVisibility(8);
-        this.notificationButton = (Button) findViewById(R.id.notification_button_11);
+        this.webView = findViewById(R.id.view11);
+        this.checkButton = findViewById(R.id.check11);
+        this.labelText = findViewById(R.id.label11);
+        this.progressBar = findViewById(R.id.progressbar_view11);
+        // The progress bar and the extra server buttons stay hidden until their data arrives.
+        this.progressBar.setVisibility(View.GONE);
+        this.server2Button = findViewById(R.id.server2_check11);
+        this.server3Button = findViewById(R.id.server3_check11);
+        this.server4Button = findViewById(R.id.server4_check11);
+        this.server2Button.setVisibility(View.GONE);
+        this.server4Button.setVisibility(View.GONE);
+        this.server3Button.setVisibility(View.GONE);
+        this.notificationButton = findViewById(R.id.notification_button_11);
         // Visibility is decided here only on API 24 and above with the check enabled. Otherwise
         // the button keeps the visibility set in the layout.
-        if (AppSettings.notificationCheckEnabled && sdkInt >= 24) {
+        if (AppSettings.notificationCheckEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!this.notificationsEnabled) {
-                this.notificationButton.setVisibility(0);
+                this.notificationButton.setVisibility(View.VISIBLE);
             } else {
-                this.notificationButton.setVisibility(8);
+                this.notificationButton.setVisibility(View.GONE);
             }
         }
         this.notificationButton.setOnClickListener(this);
@@ -700,7 +686,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                     String link = map.get("RESULT").toString();
                     String nativeAdUp = map.get("NATIVEAD_UP").toString();
                     if (!link.equalsIgnoreCase("No Link")) {
-                        view11.this.server2Button.setVisibility(0);
+                        view11.this.server2Button.setVisibility(View.VISIBLE);
                     }
                     // Each server listener applies its slot once and then detaches, so a later
                     // change shows up only after onResume reattaches it. A missing key or a bad
@@ -726,7 +712,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                     String link = map.get("RESULT").toString();
                     String nativeAdUp = map.get("NATIVEAD_UP").toString();
                     if (!link.equalsIgnoreCase("No Link")) {
-                        view11.this.server3Button.setVisibility(0);
+                        view11.this.server3Button.setVisibility(View.VISIBLE);
                     }
                     view11.applyResultConfig(view11.this, link, openType, buttonName, "SSCN11RESULTS2", nativeAdUp);
                     view11.this.removeListener("SSCN11RESULTS2", view11.this.server3Listener);
@@ -749,7 +735,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                     // so repeated snapshots do not reload it. The listener detaches only after a
                     // load.
                     if (!view11.this.informationUrl.equalsIgnoreCase("No Link") && (view11.this.webView.getUrl() == null || !view11.this.webView.getUrl().equals(view11.this.informationUrl))) {
-                        view11.this.progressBar.setVisibility(0);
+                        view11.this.progressBar.setVisibility(View.VISIBLE);
                         view11.this.webView.loadUrl(view11.this.informationUrl);
                         view11.this.removeListener("SSCN11Information", view11.this.informationListener);
                     }
@@ -789,7 +775,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                     String link = map.get("RESULT").toString();
                     String nativeAdUp = map.get("NATIVEAD_UP").toString();
                     if (!link.equalsIgnoreCase("No Link")) {
-                        view11.this.server4Button.setVisibility(0);
+                        view11.this.server4Button.setVisibility(View.VISIBLE);
                     }
                     view11.applyResultConfig(view11.this, link, openType, buttonName, "SSCN11RESULTS3", nativeAdUp);
                     view11.this.removeListener("SSCN11RESULTS3", view11.this.server4Listener);
@@ -841,7 +827,7 @@ public class view11 extends i_2 implements View.OnClickListener {
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {
-                view11.this.progressBar.setVisibility(8);
+                view11.this.progressBar.setVisibility(View.GONE);
                 super.onPageFinished(view, url);
             }
 
@@ -859,7 +845,7 @@ public class view11 extends i_2 implements View.OnClickListener {
                         view.loadUrl(url);
                     } else if (url.startsWith("intent://")) {
                         try {
-                            Intent intent = Intent.parseUri(url, 1);
+                            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             // Component and selector are cleared so the parsed intent is resolved
                             // only by ordinary intent matching and cannot name a specific
@@ -927,9 +913,8 @@ public class view11 extends i_2 implements View.OnClickListener {
         this.webView.clearHistory();
         this.webView.clearCache(true);
         this.webView.destroy();
-        h_2 adView = this.bannerAdView;
-        if (adView != null) {
-            adView.a();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.a();
         }
         this.timeoutTimer.cancel();
         super.onDestroy();
@@ -948,14 +933,14 @@ public class view11 extends i_2 implements View.OnClickListener {
                 loadNativeAd();
                 this.bannerAdView.b(new w2.e_2(new w2.e_2.a_2()));
                 // From API 29 the screenshot is saved without asking for WRITE_EXTERNAL_STORAGE.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     this.appSettings.storagePermissionGranted = Boolean.TRUE;
                     View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
                     this.shareHelper.saveScreenshot(ShareHelper.captureView(contentView), contentView);
                 } else if (this.appSettings.storagePermissionGranted.booleanValue()) {
                     View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
                     this.shareHelper.saveScreenshot(ShareHelper.captureView(contentView), contentView);
-                } else if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     this.appSettings.storagePermissionGranted = Boolean.FALSE;
                     // Request code 1000 must match the check in onRequestPermissionsResult.
                     requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1000);
@@ -992,22 +977,19 @@ public class view11 extends i_2 implements View.OnClickListener {
 
     @Override
     public final void onPause() {
-        h_2 adView = this.bannerAdView;
-        if (adView != null) {
-            adView.c();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.c();
         }
-        Timer timer = this.retryTimer;
-        if (timer != null) {
+        if (this.retryTimer != null) {
             try {
-                timer.cancel();
+                this.retryTimer.cancel();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        Timer timer2 = this.resultTimer;
-        if (timer2 != null) {
+        if (this.resultTimer != null) {
             try {
-                timer2.cancel();
+                this.resultTimer.cancel();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -1028,17 +1010,15 @@ public class view11 extends i_2 implements View.OnClickListener {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000) {
-            // 0 is PERMISSION_GRANTED and -1 is PERMISSION_DENIED. An empty result, as from a
-            // cancelled request, changes nothing.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // An empty result, as from a cancelled request, changes nothing.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.appSettings.storagePermissionGranted = Boolean.TRUE;
                 View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-                Bitmap captureView = ShareHelper.captureView(contentView);
-                this.shareHelper.saveScreenshot(captureView, contentView);
-                Toast.makeText(getApplicationContext(), "Permission granted", 0).show();
-            } else if (grantResults.length > 0 && grantResults[0] == -1) {
+                this.shareHelper.saveScreenshot(ShareHelper.captureView(contentView), contentView);
+                Toast.makeText(getApplicationContext(), "Permission granted", Toast.LENGTH_SHORT).show();
+            } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 this.appSettings.storagePermissionGranted = Boolean.FALSE;
-                Toast.makeText(getApplicationContext(), "Permission is Required", 0).show();
+                Toast.makeText(getApplicationContext(), "Permission is Required", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1049,13 +1029,12 @@ public class view11 extends i_2 implements View.OnClickListener {
         // hidden once notifications are on, and it is never shown again here.
         if (this.recheckNotifications) {
             if (this.notificationsEnabled = ShareHelper.areNotificationsEnabled(this)) {
-                this.notificationButton.setVisibility(8);
+                this.notificationButton.setVisibility(View.GONE);
             }
             this.recheckNotifications = false;
         }
-        h_2 adView = this.bannerAdView;
-        if (adView != null) {
-            adView.d();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.d();
         }
         u6.d_2 database = u6.d_2.b();
         database.a();

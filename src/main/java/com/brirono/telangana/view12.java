@@ -328,7 +328,7 @@ public class view12 extends i_2 implements View.OnClickListener {
         if (!AppSettings.mainAdShown && extraInterstitialAd == null) {
             g3.a_2.b(getApplicationContext(), getString(R.string.interstialads_12_m), new w2.e_2(new w2.e_2.a_2()), new InterstitialLoader15(this));
         }
-        checkButton = (Button) findViewById(R.id.check12);
+        checkButton = findViewById(R.id.check12);
         checkButton.setOnClickListener(this);
         prefs = getSharedPreferences("share", MODE_PRIVATE);
         prefsEditor = prefs.edit();
