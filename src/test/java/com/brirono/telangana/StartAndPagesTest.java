@@ -48,7 +48,7 @@ import app.listeners.Result10NativeAdListener;
 import app.listeners.Result12NativeAdListener;
 import nativeads.NativeAdBase;
 
-/** Issues 4 and 5: start, splash, push, home, action routing and the page screens. */
+/** Start, splash, push, home, action routing and the page screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndPagesTest {
     private static final String[] KEYS = {"share_enable", "stop_share_first_time_dismissed",
