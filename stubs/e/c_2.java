@@ -3,6 +3,7 @@ package e;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 public final class c_2 extends a_2 {
     @Override
@@ -12,6 +13,6 @@ public final class c_2 extends a_2 {
 
     @Override
     public final Object b(int resultCode, Intent data, int[] grantResults) {
-        return grantResults != null && grantResults.length > 0 && grantResults[0] == 0;
+        return grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 }
